@@ -1,0 +1,159 @@
+package com.calvevan.major.module.wallpaper.flowball
+
+import android.animation.ValueAnimator
+import android.graphics.Canvas
+import android.view.MotionEvent
+import com.airbnb.lottie.LottieDrawable
+import com.blankj.utilcode.util.ScreenUtils
+import com.calvevan.major.base.utils.CommonApp
+import com.calvevan.major.module.wallpaper.LiveWallpaperService
+import kotlin.math.abs
+import unnamed.CompositionLoader
+import unnamed.DensityUtils
+import unnamed.EventTracker
+import unnamed.ScanThrottle
+import unnamed.StringDecoder
+
+class WithDrawFlowBall : ScanThrottle() {
+
+    override fun getDefaultValue(): String = StringDecoder.decode("")
+
+    override fun getStorageKey(): String = StringDecoder.decode("")
+
+    private val bottomMargin = DensityUtils.dp(82f)
+
+    private var touchStartY = 0f
+    private var moving = false
+    private var pressed = false
+    private var animation: LottieDrawable? = null
+
+    override fun onTouchEvent(event: MotionEvent, engine: LiveWallpaperService.LiveEngine) {
+
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                touchStartY = event.y
+                pressed = isTouchInside(event)
+            }
+
+            MotionEvent.ACTION_MOVE -> {
+                if (!pressed) return
+
+                val deltaY = event.y - touchStartY
+                moving = true
+
+                if (abs(deltaY) < DensityUtils.dp(5f)) {
+                    StringDecoder.decode("")
+                    StringDecoder.decode("")
+                    moving = false
+                    return
+                }
+            }
+
+            MotionEvent.ACTION_UP -> {
+                if (isTouchInside(event) && !moving) {
+                    getRecord().post {
+                        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+                        recordScan()
+                        engine.setPosition(getLaunchType(), 0f)
+                        engine.refresh()
+                    }
+                }
+                pressed = false
+                moving = false
+            }
+        }
+    }
+
+    override fun onDraw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+
+        animation?.apply {
+            痃拠誟述傜劙悄鋜硧()
+            儗蔄鵎獀槟铟掊岓娿()
+        }
+        animation = null
+
+        if (shouldScan()) return
+
+        animation = LottieDrawable()
+        animation?.apply {
+            val drawableTemplate = engine.getTemplate()
+            箇咓(true)
+            callback = drawableTemplate
+            val animationPath = StringDecoder.decode("")
+            侪氮鲍豖鐹嫐椳扣綵覇船耰(0.5f)
+
+            鍻徔叭塠窯軅蒂(CompositionLoader.load(CommonApp.getInstance().getContext(), animationPath).getValue())
+
+            蹑扞锅澞(-1)
+
+            饽慁鑮过舗禫 {
+                drawFrame(engine, drawableTemplate, this@WithDrawFlowBall, it)
+            }
+
+            canvas.save()
+            canvas.translate(
+                ScreenUtils.getScreenWidth() / 2f - this.intrinsicWidth / 2f,
+                ScreenUtils.getScreenHeight().toFloat() - bottomMargin - this.intrinsicHeight
+            )
+
+            draw(canvas)
+            canvas.restore()
+            start()
+        }
+
+    }
+
+    override fun remove() {
+        animation?.apply {
+            痃拠誟述傜劙悄鋜硧()
+            儗蔄鵎獀槟铟掊岓娿()
+        }
+        animation = null
+    }
+
+    fun isTouchInside(event: MotionEvent): Boolean {
+        if (animation == null) return false
+        return event.y >= (ScreenUtils.getScreenHeight() - bottomMargin - animation!!.intrinsicHeight)
+                && event.y <= (ScreenUtils.getScreenHeight() - bottomMargin)
+                && event.x >= (ScreenUtils.getScreenWidth() / 2f - animation!!.intrinsicWidth / 2f)
+                && event.x <= (ScreenUtils.getScreenWidth() / 2f + animation!!.intrinsicWidth / 2f)
+                && !shouldScan()
+    }
+
+    fun getLaunchType(): Int = 4
+
+    companion object {
+
+        private fun drawFrame(
+            engine: LiveWallpaperService.LiveEngine,
+            cacheEngine: LiveWallpaperService.LiveEngine.SurfaceViewTemplate,
+            drawable: WithDrawFlowBall, anim: ValueAnimator
+        ) {
+            if (!engine.isActive()) return
+            val cache = cacheEngine.getmSurfaceHolder()
+            cache ?: return
+            try {
+                val canvas = cache.lockCanvas()
+                engine.drawScene(canvas)
+                drawable.animation?.apply {
+                    canvas.save()
+                    canvas.translate(
+                        ScreenUtils.getScreenWidth() / 2f - this.intrinsicWidth / 2f,
+                        ScreenUtils.getScreenHeight().toFloat() - drawable.bottomMargin - this.intrinsicHeight
+                    )
+                    draw(
+                        canvas
+                    )
+                    canvas.restore()
+                }
+                cache.unlockCanvasAndPost(canvas)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+}

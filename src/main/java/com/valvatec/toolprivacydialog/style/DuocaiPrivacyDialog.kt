@@ -1,0 +1,51 @@
+package com.valvatec.toolprivacydialog.style
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
+import com.valvatec.toolprivacydialog.databinding.DuocaiDialogPrivacyBinding
+
+import unnamed.DimenUtils
+import unnamed.StringDecoder
+import unnamed.SpanUtils
+
+class DuocaiPrivacyDialog : AbstractPrivacyDialog<DuocaiDialogPrivacyBinding>() {
+
+    override fun getCornerRadius(): Int = DimenUtils.dp2px(28)
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): DuocaiDialogPrivacyBinding {
+        return DuocaiDialogPrivacyBinding.inflate(inflater)
+    }
+
+    override fun getContentView(): TextView = binding.contentView
+
+    override fun getPrimaryButton(): View = binding.primaryButton
+
+    override fun getSecondaryButton(): View = binding.secondaryButton
+
+    override fun getPrivacyContent(): SpannableStringBuilder {
+        val highlightColor = Color.parseColor(StringDecoder.decode(""))
+        val builder = SpannableStringBuilder()
+
+        builder.append(StringDecoder.decode("") + getLinkText() + StringDecoder.decode(""))
+        SpanUtils.appendSpan(
+            builder,
+            createForegroundSpan(highlightColor),
+            StringDecoder.decode("")
+        )
+
+        builder.append(StringDecoder.decode(""))
+        SpanUtils.appendSpan(
+            builder,
+            createClickableSpan(highlightColor),
+            StringDecoder.decode("")
+        )
+        builder.append(StringDecoder.decode(""))
+        return builder
+    }
+}

@@ -1,0 +1,46 @@
+package com.valvatec.toolprivacydialog.style
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
+import com.valvatec.toolprivacydialog.databinding.SuohongDialogPrivacyBinding
+import unnamed.DimenUtils
+import unnamed.SpanUtils
+import unnamed.StringDecoder
+
+class SuohongPrivacyDialog : AbstractPrivacyDialog<SuohongDialogPrivacyBinding>() {
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?
+    ): SuohongDialogPrivacyBinding = SuohongDialogPrivacyBinding.inflate(layoutInflater)
+
+    override fun getContentView(): View = binding.content
+
+    override fun getConfirmView(): View = binding.confirm
+
+    override fun getCancelView(): TextView = binding.cancel
+
+    override fun buildMessage(): SpannableStringBuilder {
+        val titleColor = Color.parseColor(StringDecoder.decode(""))
+        val builder = SpannableStringBuilder()
+        builder.append(StringDecoder.decode("") + getPolicyText() + StringDecoder.decode(""))
+        SpanUtils.appendSpan(builder, foregroundSpan(titleColor), StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
+        SpanUtils.appendSpan(builder, clickableSpan(titleColor), StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
+        return builder
+    }
+
+    override fun getDialogWidth(): Int = DimenUtils.dp(28)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.message.text = StringDecoder.decode("") + getPolicyText()
+    }
+}

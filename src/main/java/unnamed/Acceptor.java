@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Acceptor<T> {
+    void accept(T value);
+}

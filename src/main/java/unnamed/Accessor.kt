@@ -1,0 +1,7 @@
+package unnamed
+
+interface Accessor<D, E, V : Any?> : Getter3<D, E, V>, PropertyRef {
+    val setter: Setter<D, E, V>
+
+    interface Setter<D, E, V> : SetterBase<V>, TriFunction<D, E, V, Unit>
+}

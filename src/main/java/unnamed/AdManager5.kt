@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import com.calvevan.major.base.utils.CommonApp
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+
+object AdManager5 {
+    @JvmStatic
+    fun release(mgr: RewardAdManager?) {
+        mgr?.cancel()
+        mgr?.destroy()
+    }
+
+    /** Limit for the current policy level; unlimited when no level applies. */
+    @JvmStatic
+    fun primaryLimit() = when {
+        AdPolicy.isHighLevel() -> 500
+        AdPolicy.isMiddleLevel() -> 200
+        else -> Int.MAX_VALUE
+    }
+
+    @JvmStatic
+    fun secondaryLimit() = when {
+        AdPolicy.isHighLevel() -> 200
+        AdPolicy.isMiddleLevel() -> 100
+        else -> Int.MAX_VALUE
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun createRewardAd(
+        context: Context, posId: String,
+        container: ViewGroup? = null,
+        onLoaded: (() -> Unit)? = null,
+        onClosed: (() -> Unit)? = null,
+        onFailed: ((String) -> Unit)? = null,
+        onRewardEarned: (() -> Unit)? = null,
+        onClicked: (() -> Unit)? = null,
+        onSkipped: (() -> Unit)? = null,
+        onCompleted: (() -> Unit)? = null,
+        onShown: (() -> Unit)? = null,
+        onDismissed: (() -> Unit)? = null
+    ): RewardAdManager {
+        val adContainer = if (container == null) null else AdContainer().apply { setViewGroup(container) }
+        return newRewardAd(
+            context, XYAdRequest(posId), adContainer,
+            onLoaded, onClosed, onFailed, onRewardEarned, onClicked,
+            onSkipped, onCompleted, onShown, onDismissed
+        )
+    }
+
+    @JvmStatic
+    fun filterCachedAds(posId: String, limit: Int, minECPM: Int): List<CachedAdInfo> {
+        if (AdPolicy.isCacheEnabled()) {
+            val list = AppBootstrap.raw.getCachedAds(posId, limit)
+            val loadedMessage = posId + StringDecoder.decode("") + list.size
+            return list.filter { it.ecpm >= minECPM }
+                .sortedByDescending { it.ecpm }
+                .also {
+                    val filteredMessage = posId + StringDecoder.decode("") + minECPM +
+                        StringDecoder.decode("") + it.size
+                }
+        } else {
+            return ArrayList()
+        }
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun newRewardAd(
+        context: Context, request: XYAdRequest,
+        container: AdContainer? = null,
+        onLoaded: (() -> Unit)? = null,
+        onClosed: (() -> Unit)? = null,
+        onFailed: ((String) -> Unit)? = null,
+        onRewardEarned: (() -> Unit)? = null,
+        onClicked: (() -> Unit)? = null,
+        onSkipped: (() -> Unit)? = null,
+        onCompleted: (() -> Unit)? = null,
+        onShown: (() -> Unit)? = null,
+        onDismissed: (() -> Unit)? = null
+    ): RewardAdManager {
+        return RewardAdManager(
+            context, request, container,
+            cb = object : AdEventLogger() {
+                override fun onAdLoaded() { super.onAdLoaded(); onLoaded?.invoke()
+                }
+                override fun onAdShown() { super.onAdShown(); onShown?.invoke()
+                }
+                override fun onAdPlayed() { super.onAdPlayed()
+                }
+                override fun onAdClosed() { super.onAdClosed(); onClosed?.invoke()
+                }
+                override fun onSkippedVideo() { super.onSkippedVideo(); onSkipped?.invoke()
+                }
+                override fun onAdCompleted() { super.onAdCompleted(); onCompleted?.invoke()
+                }
+                override fun onAdRewardEarned() { super.onAdRewardEarned(); onRewardEarned?.invoke()
+                }
+                override fun onAdClicked() { super.onAdClicked(); onClicked?.invoke()
+                }
+                override fun onAdDismissed() { super.onAdDismissed(); onDismissed?.invoke()
+                }
+                override fun onAdError(e: AdError2?) { super.onAdError(e)
+                }
+                override fun onAdFailed(msg: String?) { super.onAdFailed(msg); msg?.let {
+                        onFailed?.invoke(it)
+                    }
+                }
+                override fun onAdInfo(info: AdInfo2?) {
+                }
+                override fun onAdErrorDetail(e: AdError2?) {
+                }
+            }
+        )
+    }
+
+    fun preload(posId: String) {
+        val m = RewardAdManager(CommonApp.getInstance().getContext(), XYAdRequest(posId))
+        val message = StringDecoder.decode("") + posId
+        m.load()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun createRewardAdBasic(context: Context, posId: String, container: ViewGroup? = null, onLoaded: (() -> Unit)? = null, onClosed: (() -> Unit)? = null, onFailed: ((String) -> Unit)? = null, onRewardEarned: (() -> Unit)? = null): RewardAdManager {
+        return createRewardAd(context, posId, container, onLoaded, onClosed, onFailed, onRewardEarned)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun createRewardAdWithContainer(context: Context, posId: String, container: ViewGroup? = null): RewardAdManager {
+        return createRewardAd(context, posId, container)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun createRewardAdWithOnLoaded(context: Context, posId: String, container: ViewGroup? = null, onLoaded: (() -> Unit)? = null): RewardAdManager {
+        return createRewardAd(context, posId, container, onLoaded)
+    }
+}

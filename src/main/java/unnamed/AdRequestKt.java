@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.BuilderInference;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AdRequestKt {
+    @Nullable
+    public static final <R> Object withScope(@BuilderInference @NotNull ScopeBlock<? super AdScope, ? super AdContinuation<? super R>, ? extends Object> block, @NotNull AdContinuation<? super R> $completion) {
+        AdAwaitContinuation safeCont = new AdAwaitContinuation<>($completion.getContext(), $completion);
+        Object obj = AdValidator.validate(safeCont, safeCont, block);
+        if (obj == AdStore.release()) {
+            SuspendProbes.onSuspended($completion);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ApiResult(val code: Int, val message: String)

@@ -1,0 +1,8 @@
+package unnamed
+
+object AppEntry2 {
+    @JvmStatic
+    fun printMessage(str: String) {
+        Logger.print(str)
+    }
+}

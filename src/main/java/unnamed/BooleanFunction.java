@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanFunction<P, R> extends BooleanCallback<P, R> {
+    boolean test(P p);
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Build
+
+class CallbackForwarder(@JvmField val delegate: Callback2?) : Callback2 {
+    override fun onFinish() {
+        PrefsConfig.setFlag(hasFlag = false)
+        PrefsConfig.setToken("")
+        PrefsConfig.setSwitch(enabled = false)
+        delegate?.onFinish()
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConstantValue extends ValueHolder<AnnotationInfo> {
+    public ConstantValue(@NotNull AnnotationInfo value) {
+        super(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+
+    @Override
+    @NotNull
+    public AdType getModuleType(@NotNull ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        return this.getValue().getType();
+    }
+}

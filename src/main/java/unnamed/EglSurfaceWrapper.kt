@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class EglSurfaceWrapper(eglCore: SharedEglContext,eglSurface:EglSurface) : EglSurfaceBase(eglCore,eglSurface){
+
+}

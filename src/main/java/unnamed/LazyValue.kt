@@ -1,0 +1,6 @@
+package unnamed
+
+public interface LazyValue<out T> {
+  public val isInitialized: Boolean
+  public val `value`: T
+}

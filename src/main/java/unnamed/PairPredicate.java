@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PairPredicate {
+  boolean test(@NotNull MethodDescriptor first, @NotNull MethodDescriptor second);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PermissionCallback2 {
+    void onGranted(ResultHandle result);
+    void onDenied(ResultHandle result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressListener {
+
+  void onProgress(long current, long total, boolean done);
+}

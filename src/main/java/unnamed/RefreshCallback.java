@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RefreshCallback {
+
+    void onResult(boolean successful);
+}

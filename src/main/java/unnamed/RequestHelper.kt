@@ -1,0 +1,72 @@
+package unnamed
+
+import com.telravik.tool.network.response.IResponse
+import com.calvevan.major.base.utils.CommonApp
+import com.xm.wifi.net.NetManager
+import org.json.JSONException
+import org.json.JSONObject
+
+fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
+    val f = Util.sha(StringDecoder.decode(""), StringDecoder.decode(""),
+        IPackageManagerFetcher.USE_NEW_VERSION)
+    val wrapperBodyJson = Util.wrapObject(
+        DeviceReportStrategy.buildReportJson(CommonApp.get().getApplication()))
+
+    try {
+        wrapperBodyJson.put(StringDecoder.decode(""), jsonObject)
+    } catch (e: JSONException) {
+        e.printStackTrace()
+    }
+
+    val params = LinkedHashMap<String, Any>().apply {
+        put(StringDecoder.decode(""), 0)
+        put(StringDecoder.decode(""), if (!IPackageManagerFetcher.USE_NEW_VERSION) 1 else 0)
+        put(StringDecoder.decode(""), wrapperBodyJson)
+    }
+
+    val builder = RequestConfig.Builder<Boolean>()
+    builder.setRequestId(f)
+    builder.setRequestType(2)
+    builder.setBaseUrl(StringDecoder.decode(""))
+    builder.setParams(params)
+    builder.setResponse(response)
+    val config = builder.build()
+    val netManager = NetManager.get()
+    val realConfig = config
+    val realParams = realConfig.getParams()
+    val realResponse = realConfig.getResponse()
+
+
+    val requestUrl = realConfig.getUrl() + realConfig.getBaseParams()
+    val requesBuilder2 =
+        if (realConfig.requestType == 1) {
+            HttpRequest.post(requestUrl)
+        } else {
+            HttpRequest.get(requestUrl)
+        }
+    if (realParams != null) {
+        if (StringUtils.isBlocked(realParams)) {
+            return
+        }
+        for (map in realParams.entries) {
+            requesBuilder2?.addParam(map.key, map.value)
+            // 拼接结果未被使用
+            StringDecoder.decode("") + map.value
+        }
+    }
+    requesBuilder2.execute(
+        if (realConfig.isEncrypt) TokenRequest(CommonApp.get().getApplication())
+        else EmptyRequest(),
+        object : IResponse<Boolean> {
+            override fun onSuccess(responseData: Boolean?) {
+                val isAvailableUrl = netManager.checkResponse(responseData, realResponse, requestUrl)
+                if (isAvailableUrl) {
+                    realResponse.onSuccess(responseData)
+                }
+            }
+
+            override fun onFailure(errorType: String?, msg: String?) {
+                realResponse.onFailure(errorType, msg)
+            }
+        })
+}

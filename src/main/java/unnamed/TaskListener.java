@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.widget.TextView
+
+class TextViewHolder {
+
+    companion object
+
+    private var text: TextView? = null
+
+}

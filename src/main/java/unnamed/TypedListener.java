@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedListener<T> extends BaseListener<T> {
+
+}
