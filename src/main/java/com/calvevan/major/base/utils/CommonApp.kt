@@ -1,0 +1,43 @@
+package com.calvevan.major.base.utils
+
+import android.app.Application
+import android.content.Context
+
+/** The app's Application: holds the process-wide instance and starts the app's parts. */
+class CommonApp : Application() {
+
+    companion object {
+        @get:JvmName("requireInstance")
+        lateinit var instance: CommonApp
+            private set
+
+        @JvmStatic
+        fun getInstance(): CommonApp = instance
+
+        val app: CommonApp
+            get() = instance
+
+        fun get(): CommonApp = instance
+    }
+
+    @get:JvmName("contextValue")
+    val context: Context
+        get() = this
+
+    @get:JvmName("applicationValue")
+    val application: Application
+        get() = this
+
+    fun getContext(): Context = this
+
+    fun getApplication(): Application = this
+
+    fun getApp(): Application = this
+
+    fun get(): Application = this
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+}
