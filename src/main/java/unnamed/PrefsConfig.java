@@ -21,12 +21,12 @@ public class PrefsConfig {
         return inited;
     }
 
-    public static void writeBoolConfig(boolean enable) {
+    public static void setFlag(boolean enable) {
         PrefsHelper.putBoolean(mAppToken, enable);
 
     }
 
-    public static boolean getBoolConfig() {
+    public static boolean isFlagEnabled() {
         return PrefsHelper.getBoolean(mAppToken, false);
     }
 
@@ -40,11 +40,11 @@ public class PrefsConfig {
     }
 
 
-    public static void setHotSwitch(boolean enable) {
+    public static void setEnabled(boolean enable) {
         PrefsHelper.putBoolean(mHotSwitchKey, enable);
     }
 
-    public static boolean isEnableHotSwitch() {
+    public static boolean isEnabled() {
         return PrefsHelper.getBoolean(mHotSwitchKey, false);
     }
 
@@ -64,7 +64,7 @@ public class PrefsConfig {
         PrefsHelper.putString(mAdApkUrl, token);
     }
 
-    public static void setDeviceID(String deviceID) {
+    public static void setDeviceId(String deviceID) {
         devID = deviceID;
     }
 
@@ -79,4 +79,12 @@ public class PrefsConfig {
         }
         return mAdRouterBySdk;
     }
+
+    public static void setFlagEnabled(boolean enable) { setFlag(enable); }
+
+    public static boolean getFlag() { return isFlagEnabled(); }
+
+    public static void setSwitch(boolean enable) { setEnabled(enable); }
+
+    public static boolean getSwitch() { return isEnabled(); }
 }

@@ -37,6 +37,10 @@ public class ThreadUtils2 {
 		getMainHandler().postDelayed(runnable, delayMillis);
 	}
 
+	public static void postDelayed(Runnable runnable, long delayMillis) {
+		postMainDelayed(runnable, delayMillis);
+	}
+
 	public static void removeMainCallbacks(Runnable runnable) {
 		if (runnable == null) {
 			return;

@@ -1,0 +1,38 @@
+package com.telravik.tool.network.volley;
+
+import com.android.volley.VolleyError;
+
+/** A reply the server marked as failed: its code, error code and the message meant for a toast. */
+public class CommonServerError extends VolleyError {
+    private int code;
+    private int errorCode;
+    private String toastMsg;
+
+    public CommonServerError(String message) {
+        super(message);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getToastMsg() {
+        return toastMsg;
+    }
+
+    public void setToastMsg(String toastMsg) {
+        this.toastMsg = toastMsg;
+    }
+}
