@@ -39,5 +39,8 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // issue 9
+        com.tencent.mmkv.MMKV.initialize(this)
+        unnamed.AppBootstrap.init(this, unnamed.AppConfig())
     }
 }
