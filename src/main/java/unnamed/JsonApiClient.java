@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Sends JSON requests through the loader's request builder.
  */
-public class JsonApiClient extends BaseLoader {
+public class JsonApiClient extends BaseRequest {
     public final String tag = JsonApiClient.class.getSimpleName();
 
     public JsonApiClient(Context context) {
