@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of the classes that hold cache limits (CacheConfig). */
+interface CacheSettings

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An image transformation handed to RequestBuilder.transform. */
+interface Transformation
