@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -106,6 +108,11 @@ public class AppBootstrap {
     /** Encrypts a request body the way the request stacks do (AES body). */
     public static String signBody(String body) {
         return EncodeUtils.encryptAesBody(body);
+    }
+
+    /** Opens a web page (a web-type tab's URL) in the browser. */
+    public static void showWebView(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static StateHolder getStateHolder() {
