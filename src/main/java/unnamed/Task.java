@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the app's task objects (EmptyTask). */
+public interface Task {
+}
