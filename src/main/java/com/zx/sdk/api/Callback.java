@@ -1,0 +1,6 @@
+package com.zx.sdk.api;
+
+/** Answer of a device-id request made through the ZX SDK. */
+public interface Callback {
+    void onFailed(int code, String message);
+}
