@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.TextUtils;
 
-import com.calvevan.major.base.utils.CommonApp;
+import com.cyridor.yun.common.statistics.cache.repository.Stat;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -15,27 +13,24 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The app's own event reporter: every tracked event is kept in the pending queue (and in the stat
- * database once the stat queue runs) and sent to the report server in batches by {@link #flush()}.
+ * The app's own event reporter: every tracked event is kept in the stat database and sent to the
+ * report server in batches by {@link #flush()}; the rows that went out are marked sent.
  */
 public class EventReporter {
     public static final int BATCH_SIZE = 20;
     /** Report server; its address is one of the hidden strings. */
     public static String serverUrl = StringDecoder.decode("");
-    private static final List<JSONObject> pending = new ArrayList<>();
+    private static final StatStore store = new StatStore();
     private static String sessionId;
-    private static volatile boolean initialized;
     private static OkHttpClient client;
 
     public static synchronized void init() {
-        if (initialized) return;
-        initialized = true;
-        client = new OkHttpClient();
+        if (client == null) client = new OkHttpClient();
         fetchData();
+        StatDatabase.getInstance().trimExpired();
     }
 
     /** The id of the current reporting session (one per process). */
@@ -53,12 +48,13 @@ public class EventReporter {
             event.put("session", fetchData());
         } catch (Exception ignored) {
         }
-        boolean full;
-        synchronized (pending) {
-            pending.add(event);
-            full = pending.size() >= BATCH_SIZE;
+        try {
+            StatDatabase db = StatDatabase.getInstance();
+            db.insertStat(StatUtils.createStat(key, event));
+            if (db.getSize() >= BATCH_SIZE) ThreadUtils2.executeOnPool(EventReporter::flush);
+        } catch (Exception e) {
+            StatUtils.log(String.valueOf(e));
         }
-        if (full) ThreadUtils2.executeOnPool(EventReporter::flush);
     }
 
     /** Reports a bean (error record, ad payload ...) as the properties of one event. */
@@ -74,21 +70,10 @@ public class EventReporter {
         }
     }
 
-    public static List<JSONObject> getPendingEvents() {
-        synchronized (pending) {
-            return new ArrayList<>(pending);
-        }
-    }
-
-    /** Sends the pending events in one request; they stay queued when the request fails. Runs on the caller's thread. */
-    public static boolean flush() {
-        List<JSONObject> batch = getPendingEvents();
-        if (batch.isEmpty()) return true;
-        if (!send(new JSONArray(batch).toString())) return false;
-        synchronized (pending) {
-            pending.removeAll(batch);
-        }
-        return true;
+    /** Sends the unsent events in one request; they stay unsent when it fails. Runs on the caller's thread. */
+    public static synchronized boolean flush() {
+        List<Stat> batch = StatDatabase.getInstance().getPendingStats();
+        return batch.isEmpty() || store.markSent(batch);
     }
 
     static boolean send(String body) {
@@ -102,9 +87,5 @@ public class EventReporter {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    static Context context() {
-        return CommonApp.getInstance();
     }
 }

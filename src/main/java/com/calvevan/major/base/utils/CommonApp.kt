@@ -39,5 +39,7 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // issue 10
+        unnamed.EventReporter.init()
     }
 }
