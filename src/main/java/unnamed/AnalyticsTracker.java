@@ -102,7 +102,7 @@ public class AnalyticsTracker {
         final Map<String, Object> deviceProperties = new HashMap<>();
         deviceProperties.put(StringDecoder.decode(""), StringDecoder.decode(""));
         try {
-            IModuleSceneAdService adService = ServiceLocator.getService(IModuleSceneAdService.class);
+            IModuleSceneAdService adService = ServiceManager.getService(IModuleSceneAdService.class);
             deviceProperties.put(StringDecoder.decode(""),adService.getSDKVersionName());
             deviceProperties.put(StringDecoder.decode(""),adService.getSDKVersionCode());
         }catch (Exception ignore){

@@ -337,7 +337,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return null;
         }
 
-        File filesDir = context.getFilesDir();
+        File filesDir = new File(getLogDir());
 
         if (filesDir == null) {
             return null;
@@ -473,7 +473,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 

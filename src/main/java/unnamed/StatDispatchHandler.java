@@ -27,11 +27,11 @@ public final class StatDispatchHandler implements Handler.Callback, Callable {
 
     public final Handler handler;
     public final ProgressListener listener;
-    public final StatDao statDao;
+    public final StatStore statDao;
     public volatile boolean observerInstalled = false;
 
     public StatDispatchHandler(StatStore handle, ProgressListener listener) {
-        this.statDao = new StatDao(handle);
+        this.statDao = handle;
         this.listener = listener;
         handler = StatUtils.createHandler(
                 StringDecoder.decode(""),
@@ -321,7 +321,7 @@ public final class StatDispatchHandler implements Handler.Callback, Callable {
                 }
 
                 if (
-                        ServiceLocator.getService(
+                        ServiceManager.getService(
                                 IModuleSceneAdService.class)
                                 .isDisableAndroidId()){
                     StatUtils.log(StringDecoder.decode(""));

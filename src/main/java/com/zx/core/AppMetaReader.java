@@ -26,7 +26,7 @@ public class AppMetaReader {
     public static JSONArray getAllMetaValues() {
         JSONArray result = new JSONArray();
         try {
-            Bundle bundle = getMetaBundle(DeviceConfig.appContext);
+            Bundle bundle = getMetaBundle(AppInfo.appContext);
             if (bundle == null) {
                 return result;
             }
@@ -48,14 +48,14 @@ public class AppMetaReader {
      * 获取 Meta Bundle（懒加载）
      */
     public static Bundle getMetaBundle(Context context) throws PackageManager.NameNotFoundException {
-        if (DeviceConfig.metaData == null) {
+        if (AppInfo.metaData == null) {
             PackageManager packageManager = DeviceUtils.getPackageManager(context.getApplicationContext());
-            if (TextUtils.isEmpty(DeviceConfig.packageName)) {
-                DeviceConfig.packageName = context.getPackageName();
+            if (TextUtils.isEmpty(AppInfo.packageName)) {
+                AppInfo.packageName = context.getPackageName();
             }
-            DeviceConfig.metaData = packageManager.getApplicationInfo(DeviceConfig.packageName, PackageManager.GET_META_DATA).metaData;
+            AppInfo.metaData = packageManager.getApplicationInfo(AppInfo.packageName, PackageManager.GET_META_DATA).metaData;
         }
-        return DeviceConfig.metaData;
+        return AppInfo.metaData;
     }
 
     /**
@@ -65,8 +65,8 @@ public class AppMetaReader {
         Bundle bundle;
         try {
             bundle = getMetaBundle(context);
-            DeviceConfig.channel = bundle.getString(StringDecoder.decode(""));
-            Logger2.logVerbose(StringDecoder.decode("") + DeviceConfig.channel + StringDecoder.decode(""));
+            AppInfo.channel = bundle.getString(StringDecoder.decode(""));
+            Logger2.logVerbose(StringDecoder.decode("") + AppInfo.channel + StringDecoder.decode(""));
         } catch (Exception e) {
             Logger2.logError(e);
         }
@@ -78,8 +78,8 @@ public class AppMetaReader {
      */
     public static String getVersionName(Context context) throws Exception {
         // 如果已经有版本名称，直接返回
-        if (!TextUtils.isEmpty(DeviceConfig.versionName)) {
-            return DeviceConfig.versionName.trim();
+        if (!TextUtils.isEmpty(AppInfo.versionName)) {
+            return AppInfo.versionName.trim();
         }
 
         // 如果 context 为空，抛出异常
@@ -97,16 +97,16 @@ public class AppMetaReader {
 
         // meta-data 中没有版本名称时，要求渠道已就绪，并使用包名计算版本名称
         if (TextUtils.isEmpty(baseVersion)) {
-            if (DeviceConfig.channel == null) {
+            if (AppInfo.channel == null) {
                 readChannel(context);
             }
-            if (!!TextUtils.isEmpty(DeviceConfig.channel)) {
+            if (!!TextUtils.isEmpty(AppInfo.channel)) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            if (TextUtils.isEmpty(DeviceConfig.packageName)) {
-                DeviceConfig.packageName = context.getPackageName();
+            if (TextUtils.isEmpty(AppInfo.packageName)) {
+                AppInfo.packageName = context.getPackageName();
             }
-            baseVersion = hashPackage(DeviceConfig.packageName);
+            baseVersion = hashPackage(AppInfo.packageName);
         }
 
         // 去除首尾空白后返回

@@ -597,7 +597,7 @@ public class DeviceIdProvider {
 		@Override
 		public String getId(Context context) {
 			if (TextUtils.isEmpty(cachedId)) {
-				Uri parse = Uri.parse(LogTags.newBuilder(StringDecoder.decode("")).append(authority).append(StringDecoder.decode("")).append(path).toString());
+				Uri parse = Uri.parse(LogBuilder.newBuilder(StringDecoder.decode("")).append(authority).append(StringDecoder.decode("")).append(path).toString());
 				Cursor cursor = null;
 				try {
 					cursor = context.getContentResolver()

@@ -85,7 +85,7 @@ public class DeviceUtils {
                     context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
         } catch (Throwable error) {
             try {
-                Log.InstanceHolder.instance.delegate.writer.log(4, null, null, error);
+                Logger2.logError(error);
             } catch (Throwable ignored) {
                 ignored.printStackTrace();
             }

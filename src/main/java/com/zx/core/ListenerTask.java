@@ -26,12 +26,12 @@ public class ListenerTask implements Runnable {
             IdChangeDispatcher dispatcher = registry.dispatcher;
             // 按 key 追加监听器
             if (!TextUtils.isEmpty(key)) {
-                LinkedList<ZXIDChangedListener> listeners = dispatcher.listeners.get(key);
+                LinkedList<ZXIDChangedListener> listeners = dispatcher.idChangeListeners.get(key);
                 if (listeners == null) {
                     listeners = new LinkedList<>();
                 }
                 listeners.add(listener);
-                dispatcher.listeners.put(key, listeners);
+                dispatcher.idChangeListeners.put(key, listeners);
             }
         } catch (Throwable throwable) {
 

@@ -14,6 +14,10 @@ public class Logger2 {
         Log.e(TAG, String.valueOf(throwable), throwable);
     }
 
+    public static void logError(String message, Throwable throwable) {
+        Log.e(TAG, message == null ? "" : message, throwable);
+    }
+
     public static void logError(String message) {
         Log.e(TAG, message == null ? "" : message);
     }

@@ -35,7 +35,7 @@ public class PermissionTask2 implements Runnable {
                 wrapper.onUnauthorized();
             }
         } catch (Throwable e) {
-            ErrorReporter.report(e, LogTags.newBuilder(StringDecoder.decode("")));
+            ErrorReporter.report(e, LogBuilder.newBuilder(StringDecoder.decode("")));
         }
     }
 }

@@ -17,9 +17,9 @@ public class ReportTask implements Runnable {
 
             int store = enabled ? 1 : 0;
             // 仅在取值变化时更新并保存
-            if (store != DeviceConfig.reportLevel) {
-                DeviceConfig.reportLevel = store;
-                secureStore.saveValue(20, "" + DeviceConfig.reportLevel, false);
+            if (store != AppInfo.reportLevel) {
+                AppInfo.reportLevel = store;
+                secureStore.storeValue(20, "" + AppInfo.reportLevel, false);
             }
         } catch (Throwable throwable) {
 

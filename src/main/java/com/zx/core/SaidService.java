@@ -47,7 +47,7 @@ public class SaidService {
                             final String errorMsg = StringDecoder.decode("") + error.getMessage();
                         }
                     } catch (Throwable error) {
-                        ErrorReporter.report(error, LogTags.newBuilder(StringDecoder.decode("")));
+                        ErrorReporter.report(error, LogBuilder.newBuilder(StringDecoder.decode("")));
                         initialized.set(false);
                     }
                 }

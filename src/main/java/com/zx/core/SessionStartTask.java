@@ -24,16 +24,16 @@ public class SessionStartTask implements Runnable {
 		try {
 			state.startTime = System.currentTimeMillis();
 			state.sessionId = UUID.randomUUID().toString().replaceAll(StringDecoder.decode(""), "");
-			final ConfigManager configManager = ConfigManager.AppConfigHolderInstance.instance;
+			final AppConfigHolder configManager = AppConfigHolder.Holder.INSTANCE;
 			final String session = configManager.store.getValue(24);
 			if (!TextUtils.isEmpty(session)) {
 				state.counter = Integer.parseInt(session);
 			}
 			state.counter += 1;
 			configManager.store.storeValue(24, state.counter + "", true);
-			Log.logVerbose(StringDecoder.decode("") + state.startTime + StringDecoder.decode("") + state.sessionId + StringDecoder.decode("") + state.counter);
+			Logger2.logVerbose(StringDecoder.decode("") + state.startTime + StringDecoder.decode("") + state.sessionId + StringDecoder.decode("") + state.counter);
 		} catch (Throwable e) {
-			Log.logError(e);
+			Logger2.logError(e);
 		}
 		if (!session.initialized.get()) {
 			throw new IllegalStateException(StringDecoder.decode(""));

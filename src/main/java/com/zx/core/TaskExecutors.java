@@ -29,7 +29,7 @@ public class TaskExecutors {
                 thread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread t, Throwable e) {
-                        Log.logError(LogTags.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
+                        Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
                     }
                 });
                 return thread;
@@ -44,7 +44,7 @@ public class TaskExecutors {
                 thread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread t, Throwable e) {
-                        Log.logError(LogTags.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
+                        Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
                     }
                 });
                 return thread;
@@ -59,7 +59,7 @@ public class TaskExecutors {
                 thread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread t, Throwable e) {
-                        Log.logError(LogTags.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
+                        Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
                     }
                 });
                 return thread;
@@ -74,7 +74,7 @@ public class TaskExecutors {
                 thread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread t, Throwable e) {
-                        Log.logError(LogTags.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
+                        Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(t.getName()).toString(), e);
                     }
                 });
                 return thread;

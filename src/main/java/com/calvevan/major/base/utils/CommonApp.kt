@@ -41,5 +41,6 @@ class CommonApp : Application() {
         instance = this
         // issue 10
         unnamed.EventReporter.init()
+        com.zx.core.SaidService.initialize(this)
     }
 }

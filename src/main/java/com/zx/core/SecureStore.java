@@ -1,0 +1,34 @@
+package com.zx.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The SDK core's small store: values under int keys, kept in the app's private prefs. */
+public class SecureStore {
+    private final SharedPreferences prefs;
+
+    public SecureStore(Context context) {
+        prefs = context.getSharedPreferences("zx_core", Context.MODE_PRIVATE);
+    }
+
+    public String getValue(int key) {
+        return prefs.getString(String.valueOf(key), null);
+    }
+
+    /** Stores a value; {@code now} writes it at once instead of in the background. */
+    public void storeValue(int key, String value, boolean now) {
+        SharedPreferences.Editor editor = prefs.edit().putString(String.valueOf(key), value);
+        if (now) editor.commit();
+        else editor.apply();
+    }
+
+    /** 1: the user consented to the id collection; 0: not. */
+    public void setQuota(int quota) {
+        storeValue(21, String.valueOf(quota), true);
+    }
+
+    public int getQuota() {
+        String v = getValue(21);
+        return v == null ? 1 : Integer.parseInt(v);
+    }
+}
