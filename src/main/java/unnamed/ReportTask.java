@@ -36,7 +36,7 @@ public class ReportTask implements Runnable{
             jsonObject.put(StringDecoder.decode(""), retryCount);
             String content = StringDecoder.decode("");
             String message = StringDecoder.decode("") + timeout + StringDecoder.decode("") + retryCount;
-            AnalyticsTracker.getInstance().trackAd(StringDecoder.decode(""), jsonObject);
+            AnalyticsTracker.getInstance().track(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

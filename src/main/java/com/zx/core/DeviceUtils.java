@@ -108,7 +108,7 @@ public class DeviceUtils {
             }
             return brand;
         } catch (Throwable error) {
-            Log.logError(error);
+            Logger2.logError(error);
             return "";
         }
     }
