@@ -63,7 +63,7 @@ public class DeviceInfo5 {
                 long timestamp = finalWrapWrap.optLong(StringDecoder.decode(""));
                 finalWrapWrap.put(StringDecoder.decode(""),
                         CryptoHelper.getInstance().sign(
-                                AndroidIdHelper.getAndroidId(context),
+                                DeviceInfo3.getAndroidId(context),
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")));

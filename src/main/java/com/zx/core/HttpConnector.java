@@ -20,13 +20,13 @@ public class HttpConnector implements Interceptor {
 
     // 配置连接参数和请求头，并建立到远端服务器的连接
     @Override
-    public Response2 intercept(Chain chain) throws IOException {
+    public HttpResponse intercept(Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         HttpRequest request = realChain.request;
         HttpURLConnection connection = realChain.connection;
 
         connection.setDoInput(true);
-        connection.setDoOutput(request.policy != null);
+        connection.setDoOutput(request.body != null);
         connection.setConnectTimeout(config.connectTimeout);
         connection.setReadTimeout(config.readTimeout);
         connection.setInstanceFollowRedirects(config.followRedirects);

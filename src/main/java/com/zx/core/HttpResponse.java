@@ -76,7 +76,7 @@ public class HttpResponse implements Closeable {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             if (code < 0) {
-                throw new IllegalStateException(LogTags.newBuilder(StringDecoder.decode(""))
+                throw new IllegalStateException(LogBuilder.newBuilder(StringDecoder.decode(""))
                         .append(code).toString());
             }
             if (message == null) {
