@@ -79,6 +79,21 @@ public class DeviceUtils {
         }
     }
 
+    /** Whether the app's network is up. */
+    public static boolean isNetworkReady() {
+        return AppInfo.appContext != null && isNetworkAvailable(AppInfo.appContext, false);
+    }
+
+    /** A system property ("" when unreadable). */
+    public static String getSystemProperty(String key) {
+        try {
+            Class<?> cls = Class.forName("android.os.SystemProperties");
+            return (String) cls.getMethod("get", String.class, String.class).invoke(null, key, "");
+        } catch (Throwable t) {
+            return "";
+        }
+    }
+
     public static boolean hasPermission(Context context, String permission, boolean defaultValue) {
         try {
             return getPackageManager(context).checkPermission(permission,

@@ -72,7 +72,7 @@ public class HttpConfig {
 				}
 			}
 		} catch (Exception e) {
-			Log.logError(e);
+			Logger2.logError(e);
 		}
 		buffer.append(builder.toString());
 		buffer.append("\n");
@@ -108,14 +108,14 @@ public class HttpConfig {
 		try {
 			JSONObject jsonObject = HttpConfig.buildSignatureInfo();
 			String sig = new String(Base64.encode(jsonObject.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), StandardCharsets.UTF_8);
-			Log.logVerbose(StringDecoder.decode("") + sig);
+			Logger2.logVerbose(StringDecoder.decode("") + sig);
 			map.put(StringDecoder.decode(""), sig);
 			JSONObject appInfo = HttpConfig.buildAppInfo();
 			String channel = new String(Base64.encode(appInfo.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), StandardCharsets.UTF_8);
-			Log.logVerbose(StringDecoder.decode("") + channel);
+			Logger2.logVerbose(StringDecoder.decode("") + channel);
 			map.put(StringDecoder.decode(""), channel);
 		} catch (Exception e) {
-			Log.logError(LogTags.start(StringDecoder.decode("")).append(e.getMessage()).toString());
+			Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(e.getMessage()).toString());
 		}
 		map.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		map.put(StringDecoder.decode(""), idfaSource);
@@ -127,10 +127,10 @@ public class HttpConfig {
 	 */
 	public static JSONObject buildReportJson() {
 		JSONObject jsonObject = HttpConfig.buildAppInfo();
-		ConfigManager configManager = ConfigManager.AppConfigHolderInstance.instance;
+		AppConfigHolder configManager = AppConfigHolder.Holder.INSTANCE;
 		try {
 			JSONObject netJSON = new JSONObject();
-			netJSON.put(StringDecoder.decode(""), NetworkStateUtils.isNetworkReady() ? 1 : 0);
+			netJSON.put(StringDecoder.decode(""), DeviceUtils.isNetworkReady() ? 1 : 0);
 			netJSON.put(StringDecoder.decode(""), configManager.store.loadCounter());
 			netJSON.put(StringDecoder.decode(""), configManager.store.loadQuota());
 			netJSON.put(StringDecoder.decode(""), configManager.store.loadR());
@@ -144,21 +144,21 @@ public class HttpConfig {
 				appJSON.put(StringDecoder.decode(""), sessionState.sessionId);
 				appJSON.put(StringDecoder.decode(""), sessionState.counter);
 			} catch (Exception e) {
-				Log.logError(e);
+				Logger2.logError(e);
 			}
 			jsonObject.put(key, appJSON);
 
 			String key2 = StringDecoder.decode("");
 			boolean ds = false;
 			try {
-				ds = AppMetaReader.readMetaData(AppInfo.appContext).getBoolean(StringDecoder.decode(""));
+				ds = AppMetaReader.getMetaBundle(AppInfo.appContext).getBoolean(StringDecoder.decode(""));
 			} catch (PackageManager.NameNotFoundException e) {
-				Log.logError(e);
+				Logger2.logError(e);
 			}
 			jsonObject.put(key2, ds ? 1 : 0);
-			jsonObject.put(StringDecoder.decode(""), AppMetaReader.getMetaInfo());
+			jsonObject.put(StringDecoder.decode(""), AppMetaReader.getAllMetaValues());
 		} catch (JSONException e) {
-			Log.logError(LogTags.start(StringDecoder.decode("")).append(e.getMessage()).toString());
+			Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(e.getMessage()).toString());
 		}
 		return jsonObject;
 	}
@@ -177,7 +177,7 @@ public class HttpConfig {
 			jsonObject.put(StringDecoder.decode(""), AppInfo.channel);
 			jsonObject.put(StringDecoder.decode(""), Build.CPU_ABI);
 		} catch (JSONException e) {
-			Log.logError(LogTags.start(StringDecoder.decode("")).append(e.getMessage()).toString());
+			Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(e.getMessage()).toString());
 		}
 		return jsonObject;
 	}
@@ -211,13 +211,13 @@ public class HttpConfig {
 							continue;
 						}
 					} catch (NoSuchAlgorithmException e) {
-						Log.logError(e);
+						Logger2.logError(e);
 					}
 					signatureHash = fallback;
 				}
 			}
 		} catch (Exception e) {
-			Log.logError(e);
+			Logger2.logError(e);
 		}
 		jsonObject.put(StringDecoder.decode(""), signatureHash);
 		String vk = StringDecoder.decode("");
@@ -237,14 +237,14 @@ public class HttpConfig {
 			jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			jsonObject.put(StringDecoder.decode(""), AppInfo.packageName);
 			String countryKey = StringDecoder.decode("");
-			PackageManager packageManager = NetworkStateUtils.packageManager;
+			PackageManager packageManager = DeviceUtils.packageManager;
 			jsonObject.put(countryKey, Locale.getDefault().getCountry());
 			jsonObject.put(StringDecoder.decode(""), Locale.getDefault().getLanguage());
 			jsonObject.put(StringDecoder.decode(""), Build.MODEL);
-			jsonObject.put(StringDecoder.decode(""), NetworkStateUtils.getAbis());
-			jsonObject.put(StringDecoder.decode(""), NetworkStateUtils.getSystemProperty(StringDecoder.decode("")));
+			jsonObject.put(StringDecoder.decode(""), DeviceUtils.getAbis());
+			jsonObject.put(StringDecoder.decode(""), DeviceUtils.getSystemProperty(StringDecoder.decode("")));
 		} catch (JSONException e) {
-			Log.logError(LogTags.start(StringDecoder.decode("")).append(e.getMessage()).toString());
+			Logger2.logError(LogBuilder.newBuilder(StringDecoder.decode("")).append(e.getMessage()).toString());
 		}
 		return jsonObject;
 	}
@@ -260,11 +260,11 @@ public class HttpConfig {
 	public static void initHttpClient() {
 		try {
 			HttpClient.Builder clientBuilder = new HttpClient.Builder();
-			clientBuilder.interceptors.add(new LoggingInterceptor(Log.InstanceHolder.instance.storage, 5));
+			clientBuilder.interceptors.add(new LoggingInterceptor(Logger2.TAG, 5));
 			clientBuilder.interceptors.add(new Interceptor() {
 				@Override
 				public HttpResponse intercept(Chain mChain) throws IOException {
-					if (!NetworkStateUtils.isNetworkAvailable(AppInfo.appContext, true)) {
+					if (!DeviceUtils.isNetworkAvailable(AppInfo.appContext, true)) {
 						throw new IllegalStateException(StringDecoder.decode(""));
 					}
 					RealInterceptorChain chain = (RealInterceptorChain)mChain;
@@ -278,7 +278,7 @@ public class HttpConfig {
 			clientBuilder.sslSocketFactory = socketFactory;
 			httpClient = new HttpClient(clientBuilder);
 		} catch (Throwable throwable) {
-			Log.logError(throwable);
+			Logger2.logError(throwable);
 			throwable.printStackTrace();
 		}
 	}

@@ -7,12 +7,14 @@ import java.util.Map;
 /** A request of the SDK core's HTTP stack; a body makes it a POST. */
 public class HttpRequest {
     public final URL url;
+    public final String method;
     public final Map<String, String> headers;
     public final RequestBody2 body;
     public final Object tag;
 
     public HttpRequest(HttpRequestBuilder builder) {
         this.url = builder.url;
+        this.method = builder.method;
         this.headers = new HashMap<>(builder.headers);
         this.body = builder.body;
         this.tag = builder.tag;
@@ -20,6 +22,7 @@ public class HttpRequest {
 
     public static class HttpRequestBuilder {
         public URL url;
+        public String method = "GET";
         public Map<String, String> headers = new HashMap<>();
         public RequestBody2 body;
         public Object tag;
@@ -29,9 +32,19 @@ public class HttpRequest {
 
         public HttpRequestBuilder(HttpRequest request) {
             this.url = request.url;
+            this.method = request.method;
             this.headers = new HashMap<>(request.headers);
             this.body = request.body;
             this.tag = request.tag;
+        }
+
+        public HttpRequestBuilder setUrl(String url) {
+            try {
+                this.url = new URL(url);
+            } catch (java.net.MalformedURLException e) {
+                throw new IllegalArgumentException(e);
+            }
+            return this;
         }
     }
 }

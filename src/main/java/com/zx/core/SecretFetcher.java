@@ -21,22 +21,22 @@ public class SecretFetcher {
     public static String fetchSecret() throws Exception {
         // 1. 构建请求
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
-        HashMap<String, String> headers = SecurityHelper.buildDeviceParams(getSecret());
+        HashMap<String, String> headers = HttpConfig.buildDeviceParams(getSecret());
         builder.headers.clear();
         builder.headers.putAll(headers);
         HttpRequest.HttpRequestBuilder requestBuilder = builder.setUrl(StringDecoder.decode(""));
         requestBuilder.method = StringDecoder.decode("");
-        requestBuilder.policy = RequestBody2.fromString(
-                EncodingUtils.parseMediaType(StringDecoder.decode("")),
+        requestBuilder.body = RequestBody2.fromString(
+                CharsetProvider.parse(StringDecoder.decode("")),
                 nativeKey()
         );
         requestBuilder.tag = StringDecoder.decode("");
 
         // 2. 同步执行
-        HttpClient client = SecurityHelper.httpClient;
+        HttpClient client = HttpConfig.httpClient;
         HttpRequest request = new HttpRequest(builder);
         RealCall call = new RealCall(client, request);
-        Response2 response = call.execute();
+        HttpResponse response = call.execute();
 
         if (response.code != 200) {
             String signature = response.headerValue(StringDecoder.decode(""));

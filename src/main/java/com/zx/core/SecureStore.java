@@ -27,6 +27,22 @@ public class SecureStore {
         storeValue(21, String.valueOf(quota), true);
     }
 
+    /** How many sessions the install has had. */
+    public int loadCounter() {
+        String v = getValue(24);
+        return v == null ? 0 : Integer.parseInt(v);
+    }
+
+    public int loadQuota() {
+        return getQuota();
+    }
+
+    /** The report level (see {@link ReportTask}). */
+    public int loadR() {
+        String v = getValue(20);
+        return v == null ? AppInfo.reportLevel : Integer.parseInt(v);
+    }
+
     public int getQuota() {
         String v = getValue(21);
         return v == null ? 1 : Integer.parseInt(v);
