@@ -79,13 +79,28 @@ public class DeviceUtils {
         }
     }
 
+    /** Whether the app's network is up. */
+    public static boolean isNetworkReady() {
+        return AppInfo.appContext != null && isNetworkAvailable(AppInfo.appContext, false);
+    }
+
+    /** A system property ("" when unreadable). */
+    public static String getSystemProperty(String key) {
+        try {
+            Class<?> cls = Class.forName("android.os.SystemProperties");
+            return (String) cls.getMethod("get", String.class, String.class).invoke(null, key, "");
+        } catch (Throwable t) {
+            return "";
+        }
+    }
+
     public static boolean hasPermission(Context context, String permission, boolean defaultValue) {
         try {
             return getPackageManager(context).checkPermission(permission,
                     context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
         } catch (Throwable error) {
             try {
-                Log.InstanceHolder.instance.delegate.writer.log(4, null, null, error);
+                Logger2.logError(error);
             } catch (Throwable ignored) {
                 ignored.printStackTrace();
             }
@@ -108,7 +123,7 @@ public class DeviceUtils {
             }
             return brand;
         } catch (Throwable error) {
-            Log.logError(error);
+            Logger2.logError(error);
             return "";
         }
     }

@@ -42,5 +42,8 @@ class CommonApp : Application() {
         // issue 9
         com.tencent.mmkv.MMKV.initialize(this)
         unnamed.AppBootstrap.init(this, unnamed.AppConfig())
+        // issue 10
+        unnamed.EventReporter.init()
+        com.zx.core.SaidService.initialize(this)
     }
 }
