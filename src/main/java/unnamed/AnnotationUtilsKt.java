@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class AnnotationUtilsKt {
             Annotation annotation = annotations[n];
             ++n;
             if (Intrinsics.areEqual(ReflectClassUtilKt.getClassId(AnnotationMapper.mapType(AnnotationMapper.getAnnotationType(annotation)))
-                    .asSingleFqName(), fqName)) {
+                    .asSingleFqName().asString(), fqName.asString())) {
                 found = annotation;
                 break;
             }

@@ -3,6 +3,6 @@ package unnamed
 object AppEntry2 {
     @JvmStatic
     fun printMessage(str: String) {
-        Logger.print(str)
+        Logger.log(str)
     }
 }

@@ -14,7 +14,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
   }
 
   public float getCurrentValue() {
-    return interpolateValue(getCurrentKeyframe(), getProgress());
+    return interpolateValue(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
   }
 
   public float interpolateValue(Keyframe<Float> keyframe, float progress) {
@@ -36,7 +36,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
         }
     }
 
-    return MathUtils.lerp(keyframe.endFrame(),
+    return MathUtils.lerp(keyframe.startValue(),
         keyframe.endValue(), progress);
   }
 }

@@ -12,18 +12,18 @@ public class GifDrawableResource extends DrawableWrapper<GifDrawable> implements
 
     @Override
     public int getSize() {
-        return drawable.唎锄珂趈捚靴();
+        return drawable.getSize();
     }
 
     @Override
     public void initialize() {
-        drawable.暬鸍逺葰黽躂芥().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     @Override
     public void recycle() {
         drawable.stop();
-        drawable.箇咓();
+        drawable.recycle();
     }
 
     @NonNull

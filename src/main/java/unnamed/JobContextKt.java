@@ -10,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
 public final class JobContextKt {
     public final static void ensureActiveContext(@NotNull CoroutineContext $receiver) {
         CoroutineParent job = $receiver.get(CoroutineParent.Key);
-        if (job != null) unnamed.JobKt.ensureActive(job);
+        if (job != null) JobContextKt.ensureActive(job);
     }
 
     public static void cancelJobDefault(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object object) {
         if ((i & 1) != 0) cancellationException = null;
-        unnamed.JobKt.cancelJob(coroutineContext, cancellationException);
+        JobContextKt.cancelJob(coroutineContext, cancellationException);
     }
 
     @NotNull
@@ -33,7 +33,7 @@ public final class JobContextKt {
 
     public static Handle wrapJobDefault(CoroutineParent coroutineParent, int i, Object object) {
         if ((i & 1) != 0) coroutineParent = null;
-        return unnamed.JobKt.wrapJob(coroutineParent);
+        return JobContextKt.wrapJob(coroutineParent);
     }
 
     @NotNull

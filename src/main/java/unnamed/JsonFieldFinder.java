@@ -120,7 +120,7 @@ public class JsonFieldFinder implements ClassFilter {
      * 判断类是否需要排除
      */
     @Override
-    public boolean isExcludedClass(Class clazz) {
+    public boolean isExcluded(Class clazz) {
         long startTime = System.currentTimeMillis();
         String canonicalName = clazz.getCanonicalName();
         
@@ -178,7 +178,7 @@ public class JsonFieldFinder implements ClassFilter {
      * 提取Json数据
      */
     @Override
-    public Object extractJson(Object instance, Class clazz) throws Exception {
+    public Object extract(Object instance, Class clazz) throws Exception {
         long startTime = System.currentTimeMillis();
         JSONObject result = findJsonInClass(instance, clazz);
         

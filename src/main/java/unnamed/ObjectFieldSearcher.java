@@ -279,7 +279,7 @@ public class ObjectFieldSearcher implements Deserializer<Object> {
 
     public final void log(String message) {
         long startTime = System.currentTimeMillis();
-        Logger.print(message);
+        Logger.log(message);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1742199326102L) {
             long l = useTime;

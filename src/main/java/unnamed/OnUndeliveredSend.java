@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmField;
 
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;

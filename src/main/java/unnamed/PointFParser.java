@@ -9,20 +9,20 @@ public class PointFParser implements ValueParser<ScalePoint> {
 
     @Override
     public ScalePoint parse(JsonReader reader, float scale) throws IOException {
-        boolean array = reader.檾傕沬讔呒() == JsonReader.Token.BEGIN_ARRAY;
+        boolean array = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (array) {
-            reader.營卺忦樟覻蘾说珕喭();
+            reader.beginArray();
         }
 
-        float x = (float) reader.栺鉫暣冑();
-        float y = (float) reader.栺鉫暣冑();
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
 
-        while (reader.儗蔄鵎獀槟铟掊岓娿()) {
-            reader.嫨尦閯亴媶姢鐸蝃猈舣();
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
 
         if (array) {
-            reader.孇钑扩跑閵峰婽();
+            reader.endArray();
         }
 
         return new ScalePoint((x / 100f) * scale, (y / 100f) * scale);

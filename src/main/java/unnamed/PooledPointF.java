@@ -8,7 +8,7 @@ public final class PooledPointF extends ObjectPool.Poolable {
             256, new PooledPointF(0f, 0f));
 
     static {
-        pool.setReplenishRatio(0.5f);
+        pool.setGrowthFactor(0.5f);
     }
 
     public PooledPointF() {
@@ -20,7 +20,7 @@ public final class PooledPointF extends ObjectPool.Poolable {
     }
 
     public static PooledPointF obtain (float x, float y) {
-        PooledPointF result = pool.get();
+        PooledPointF result = pool.obtain();
         result.x = x;
         result.y = y;
         return result;
@@ -54,7 +54,7 @@ public final class PooledPointF extends ObjectPool.Poolable {
     }
 
     @Override
-    public ObjectPool.Poolable newInstance() {
+    public ObjectPool.Poolable create() {
         return new PooledPointF(0f, 0f);
     }
 }

@@ -24,7 +24,7 @@ public class ReflectiveJsonConverter implements Deserializer
 	public final void logPath(List<FieldPathStep> pPath)
 	{
 		long l1 = System.currentTimeMillis();
-		if (!AdDebug.isDebugMode())
+		if (!DebugConfig.isDebugMode())
 		{
 			long l5 = System.currentTimeMillis() - l1;
 			if (l5 > 1742199326101L) {
@@ -85,7 +85,7 @@ public class ReflectiveJsonConverter implements Deserializer
 		}
 		log(StringDecoder.decode("") + pDepth + StringDecoder.decode("") + pClass.getCanonicalName());
 		pPath.add(new FieldPathStep(pClass.getCanonicalName(), pFieldName, pKind));
-		JSONObject localJSONObject = pFilter.tryDeserialize(pTarget, pClass);
+		JSONObject localJSONObject = pFilter.extract(pTarget, pClass);
 		if (localJSONObject != null)
 		{
 			log(StringDecoder.decode("") + pClass.getCanonicalName() + StringDecoder.decode(""));
@@ -165,7 +165,7 @@ public class ReflectiveJsonConverter implements Deserializer
 		Class localClass = obj.getClass();
 		for (FieldPathStep localFieldPathStep : pPath)
 		{
-			int i = localFieldPathStep.kind;
+			int i = localFieldPathStep.type;
 			if (i == 0) {
 				continue;
 			}
@@ -186,7 +186,7 @@ public class ReflectiveJsonConverter implements Deserializer
 		}
 		if (obj != null)
 		{
-			JSONObject localJSONObject = pFilter.tryDeserialize(obj, localClass);
+			JSONObject localJSONObject = pFilter.extract(obj, localClass);
 			if (localJSONObject != null)
 			{
 				log(StringDecoder.decode("") + localClass.getCanonicalName() + StringDecoder.decode(""));
@@ -309,7 +309,7 @@ public class ReflectiveJsonConverter implements Deserializer
 	public final void log(String paramString)
 	{
 		long l1 = System.currentTimeMillis();
-		Logger.write(paramString);
+		Logger.log(paramString);
 		long l2 = System.currentTimeMillis() - l1;
 		if (l2 > 1742199326102L) {
 			System.out.println(l2 + "ms)");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the result of a finished task. */
+public interface AdEventSink {
+    Object getEvent();
+}

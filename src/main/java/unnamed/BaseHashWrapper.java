@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the hashable byte holders. */
+public abstract class BaseHashWrapper implements HashableBytes {
+}

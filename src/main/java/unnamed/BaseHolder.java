@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app-wide single instances. */
+public class BaseHolder {
+}

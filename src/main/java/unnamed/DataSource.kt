@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source of data of type [T]. */
+interface DataSource<T>

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a described value. */
+public interface DataType {
+}

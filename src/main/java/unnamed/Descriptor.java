@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration of the program being described. */
+public interface Descriptor {
+}

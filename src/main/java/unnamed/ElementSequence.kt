@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker for Kotlin collection types seen from Java. */
+interface ElementSequence

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extensions known when parsing messages. */
+public class ExtensionRegistryLite {
+}

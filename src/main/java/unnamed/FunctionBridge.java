@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a described function. */
+public interface FunctionBridge {
+}

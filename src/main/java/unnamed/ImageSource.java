@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an image is decoded from. */
+public interface ImageSource {
+}

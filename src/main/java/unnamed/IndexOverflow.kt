@@ -1,0 +1,5 @@
+package unnamed
+
+fun throwIndexOverflow() {
+    throw ArithmeticException("Index overflow has happened.")
+}

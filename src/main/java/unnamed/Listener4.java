@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for handlers of values of type T. */
+public interface Listener4<T> {
+}

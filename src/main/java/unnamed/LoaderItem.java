@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Refines types seen from one module. */
+public interface LoaderItem {
+}

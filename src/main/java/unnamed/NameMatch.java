@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a name resolves to. */
+public class NameMatch {
+}

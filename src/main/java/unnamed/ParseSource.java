@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a result parser reads. */
+public interface ParseSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item read by a result parser. */
+public interface ParsedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value carried under an integer key. */
+public class Payload {
+}

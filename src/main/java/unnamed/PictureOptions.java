@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a picture is taken with. */
+public class PictureOptions {
+}

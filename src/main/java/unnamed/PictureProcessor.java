@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes a picture with given options. */
+public interface PictureProcessor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Errors about properties. */
+public class PropertyChecks {
+    public static void throwUninitialized(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A reference to a property whose value is of type [V]. */
+interface PropertyRef<out V> {
+    val name: String
+}

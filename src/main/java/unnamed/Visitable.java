@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a {@link Visitor} can visit. */
+public interface Visitable {
+}
