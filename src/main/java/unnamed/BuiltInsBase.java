@@ -14,8 +14,4 @@ public abstract class BuiltInsBase {
     protected void initialize(boolean isFallback) {
         initialized = true;
     }
-
-    public boolean isInitialized() {
-        return initialized;
-    }
 }

@@ -18,10 +18,6 @@ public final class ByteString2 {
         return bytes.length;
     }
 
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ByteString2 && Arrays.equals(bytes, ((ByteString2) o).bytes);

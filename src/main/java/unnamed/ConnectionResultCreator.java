@@ -10,35 +10,35 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConnectionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.嫨尦閯亴媶姢鐸蝃猈舣(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         PendingIntent pendingIntent = null;
 
         int firstCode = 0;
         int secondCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.箇咓(parcel);
-            switch (SafeParcelReader.栺鉫暣冑(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstCode = SafeParcelReader.檾傕沬讔呒(parcel, header);
+                    firstCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondCode = SafeParcelReader.檾傕沬讔呒(parcel, header);
+                    secondCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = SafeParcelReader.饽慁鑮过舗禫(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    text = SafeParcelReader.孇钑扩跑閵峰婽(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.科鎟薩鑲哯(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
 
         }
 
-        SafeParcelReader.矽犃阙号峴渹謡(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionResult(firstCode, secondCode, pendingIntent, text);
     }
 

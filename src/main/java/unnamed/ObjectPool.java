@@ -76,14 +76,6 @@ public class ObjectPool<T extends ObjectPool.Poolable> {
         objects[pointer] = object;
     }
 
-    public int getPoolCapacity() {
-        return objects.length;
-    }
-
-    public int getPoolCount() {
-        return pointer + 1;
-    }
-
     /** An object a pool can hold; {@link #create()} makes a fresh one of its kind. */
     public abstract static class Poolable {
         public static final int NO_OWNER = -1;

@@ -1,6 +1,4 @@
 package unnamed
 
 /** A reference to a property whose value is of type [V]. */
-interface PropertyRef<out V> {
-    val name: String
-}
+interface PropertyRef<out V>
