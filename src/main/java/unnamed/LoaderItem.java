@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refines types seen from one module. */
+public interface LoaderItem {
+    UnwrappedType refineType(UnwrappedType type);
+}

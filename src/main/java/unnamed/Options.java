@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named options of a load, encode or transcode. */
+public final class Options {
+}
