@@ -11,6 +11,8 @@ import com.brarirex.growt.R
 import com.brarirex.growt.databinding.KeyActivityGuardBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.hide
+import unnamed.show
 import java.util.Random
 
 class KeyActivityGuard : AbstractActivity<KeyActivityGuardBinding>() {

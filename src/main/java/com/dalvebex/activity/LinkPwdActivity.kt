@@ -23,8 +23,8 @@ class LinkPwdActivity : AbstractActivity<LinkActivityPwdBinding>() {
         binding.ivBack.setOnClickListener { onCloseClick(it) }
         mPwdAdapter = LinkPwdNumAdapter { position, pwdTitle ->
             mPwdAdapter.select(position)
-            // The length is the tapped title's character count, so an 8-character title gives 8.
-            pwdLength = pwdTitle.length
+            // The tapped title is the length itself.
+            pwdLength = pwdTitle.toInt()
         }
         binding.rlvPwdLength.layoutManager = GridLayoutManager(this, 3)
         binding.rlvPwdLength.adapter = mPwdAdapter

@@ -7,7 +7,7 @@ import com.telravik.tool.base.activity.AbstractActivity
 import com.brarirex.growt.databinding.LinkActivityRecordBinding
 import com.dalvebex.adapter.LinkWifiRecordAdapter
 import com.dalvebex.dialog.LinkEditWifiDialog
-import unnamed.WifiRecordDatabaseProvider
+import unnamed.WifiRecordDbHelper
 import unnamed.hide
 import unnamed.show
 
@@ -20,7 +20,7 @@ class LinkRecordActivity : AbstractActivity<LinkActivityRecordBinding>() {
             mAdapter = LinkWifiRecordAdapter().apply {
                 // Mode 2 opens the dialog for an existing record with its id and current name and
                 // password. Mode 1 in onAddClick opens it without a record.
-                setListener { record ->
+                listener = { record ->
                     LinkEditWifiDialog.edit(
                         supportFragmentManager,
                         2,
@@ -41,7 +41,7 @@ class LinkRecordActivity : AbstractActivity<LinkActivityRecordBinding>() {
     override fun initData() {
         // The observer follows this activity's lifecycle. If the provider or dao is null, nothing
         // is observed and neither view is toggled.
-        WifiRecordDatabaseProvider.getInstance(this)?.wifiRecordDao?.getAllRecords()?.observe(this) {
+        WifiRecordDbHelper.getDatabase(this)?.getWifiRecordDao()?.getAll()?.observe(this) {
             mAdapter.updateRecords(it)
 
             // Runs on every emission, so the empty view and the list swap as records are added or

@@ -9,7 +9,7 @@ import com.brarirex.growt.databinding.LinkRecycleItemWifiRecordBinding
 import com.xm.module_fake.wifirecord.adapter.BaseWifiRecordAdapter
 import com.xm.module_fake.wifirecord.database.WifiRecordBean
 
-import unnamed.ThreadUtils
+import unnamed.ThreadUtils2
 import unnamed.WifiRecordDbHelper
 
 class LinkWifiRecordAdapter() : BaseWifiRecordAdapter() {
@@ -28,7 +28,7 @@ class LinkWifiRecordAdapter() : BaseWifiRecordAdapter() {
                 // The delete runs on a background thread so the database is not touched on the
                 // main thread. Only the stored record is removed; the list shown is not changed
                 // here.
-                ThreadUtils.postToBackground {
+                ThreadUtils2.postToBackground {
                     deleteRecord(wifiBean)
                 }
             }
@@ -38,7 +38,7 @@ class LinkWifiRecordAdapter() : BaseWifiRecordAdapter() {
             val context = mBinding.root.context
             val database = WifiRecordDbHelper.getDatabase(context)
             // If getDatabase returns null, the delete is skipped without any message.
-            val wifiRecordDao = database?.wifiRecordDao()
+            val wifiRecordDao = database?.getWifiRecordDao()
             wifiRecordDao?.delete(wifiBean)
         }
 
@@ -59,7 +59,7 @@ class LinkWifiRecordAdapter() : BaseWifiRecordAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are left unbound.
         if (holder is WiFiRecordItemView) {
-            holder.bind(getRecords()[position], listener)
+            holder.bind(records[position], listener)
         }
     }
 

@@ -31,11 +31,11 @@ class LinkSpeedTestFragment :
     }
 
     override fun observeViewModel() {
-        viewModel.latencyLiveData.observe(viewLifecycleOwner) { latency ->
+        viewModel.speedText.observe(viewLifecycleOwner) { latency ->
             binding.delayText.text = latency
             this.latency = latency
         }
-        viewModel.speedResultLiveData.observe(viewLifecycleOwner) { speed ->
+        viewModel.speedResult.observe(viewLifecycleOwner) { speed ->
             binding.uploadText.text = speed.upload
             binding.downloadText.text = speed.download
             this.downloadSpeed = speed.download
@@ -44,9 +44,9 @@ class LinkSpeedTestFragment :
     }
 
     fun startTest() {
-        binding.groupLoading.show()
-        binding.groupResult.hide()
-        viewModel.start()
+        binding.loadingGroup.show()
+        binding.resultGroup.hide()
+        viewModel.startTest()
         binding.loadingIcon.startAnimation(loadingAnimation)
     }
 
@@ -62,8 +62,8 @@ class LinkSpeedTestFragment :
 
     override fun onFinish() {
         binding.loadingIcon.clearAnimation()
-        binding.groupResult.show()
-        binding.groupLoading.hide()
+        binding.resultGroup.show()
+        binding.loadingGroup.hide()
         PrefsHelper.put("key_link_upload", uploadSpeed)
         PrefsHelper.put("key_link_download", downloadSpeed)
         PrefsHelper.put("key_link_delay", latency)

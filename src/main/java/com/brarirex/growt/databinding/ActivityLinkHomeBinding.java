@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class ActivityLinkHomeBinding implements ViewBinding {
   @NonNull
   public static ActivityLinkHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_link_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_link_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +50,7 @@ public final class ActivityLinkHomeBinding implements ViewBinding {
   @NonNull
   public static ActivityLinkHomeBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.bind(""));
+      throw new NullPointerException(StringDecoder.decode(""));
     }
 
     FrameLayout rootLayoutAlias = (FrameLayout) rootView;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$id;
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -131,7 +130,7 @@ public final class FragmentLinkSpeedTestBinding implements ViewBinding {
   @NonNull
   public static FragmentLinkSpeedTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_link_speed_test, parent, false);
+    View root = inflater.inflate(R.layout.fragment_link_speed_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,121 +142,121 @@ public final class FragmentLinkSpeedTestBinding implements ViewBinding {
     // The first missing view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.cl_speed;
+      id = R.id.cl_speed;
       ConstraintLayout speedContainer = rootView.findViewById(id);
       if (speedContainer == null) {
         break missingId;
       }
 
-      id = R$id.group_loading;
+      id = R.id.group_loading;
       Group loadingGroup = rootView.findViewById(id);
       if (loadingGroup == null) {
         break missingId;
       }
 
-      id = R$id.group_result;
+      id = R.id.group_result;
       Group resultGroup = rootView.findViewById(id);
       if (resultGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_finish;
+      id = R.id.iv_finish;
       ImageView finishIcon = rootView.findViewById(id);
       if (finishIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_loading;
+      id = R.id.iv_loading;
       ImageView loadingIcon = rootView.findViewById(id);
       if (loadingIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_delay;
+      id = R.id.ll_delay;
       LinearLayout delayLayout = rootView.findViewById(id);
       if (delayLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_download;
+      id = R.id.ll_download;
       LinearLayout downloadLayout = rootView.findViewById(id);
       if (downloadLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_speed;
+      id = R.id.ll_speed;
       LinearLayoutCompat speedLayout = rootView.findViewById(id);
       if (speedLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_upload;
+      id = R.id.ll_upload;
       LinearLayout uploadLayout = rootView.findViewById(id);
       if (uploadLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_delay;
+      id = R.id.tv_delay;
       TextView delayText = rootView.findViewById(id);
       if (delayText == null) {
         break missingId;
       }
 
-      id = R$id.tv_download;
+      id = R.id.tv_download;
       TextView downloadText = rootView.findViewById(id);
       if (downloadText == null) {
         break missingId;
       }
 
-      id = R$id.tv_download_unit;
+      id = R.id.tv_download_unit;
       TextView downloadUnitText = rootView.findViewById(id);
       if (downloadUnitText == null) {
         break missingId;
       }
 
-      id = R$id.tv_loading;
+      id = R.id.tv_loading;
       TextView loadingText = rootView.findViewById(id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView resultText = rootView.findViewById(id);
       if (resultText == null) {
         break missingId;
       }
 
-      id = R$id.tv_speed_title;
+      id = R.id.tv_speed_title;
       TextView speedTitleText = rootView.findViewById(id);
       if (speedTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_start_speed;
+      id = R.id.tv_start_speed;
       TextView startSpeedText = rootView.findViewById(id);
       if (startSpeedText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload;
+      id = R.id.tv_upload;
       TextView uploadText = rootView.findViewById(id);
       if (uploadText == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload_unit;
+      id = R.id.tv_upload_unit;
       TextView uploadUnitText = rootView.findViewById(id);
       if (uploadUnitText == null) {
         break missingId;
@@ -269,6 +268,6 @@ public final class FragmentLinkSpeedTestBinding implements ViewBinding {
           resultText, speedTitleText, startSpeedText, titleText, uploadText, uploadUnitText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

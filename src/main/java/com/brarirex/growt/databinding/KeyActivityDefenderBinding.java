@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$id;
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -114,7 +113,7 @@ public final class KeyActivityDefenderBinding implements ViewBinding {
   @NonNull
   public static KeyActivityDefenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.key_activity_defender, parent, false);
+    View root = inflater.inflate(R.layout.key_activity_defender, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,103 +125,103 @@ public final class KeyActivityDefenderBinding implements ViewBinding {
     // The first missing view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_delay;
+      id = R.id.iv_delay;
       ImageView delayIcon = rootView.findViewById(id);
       if (delayIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_loading;
+      id = R.id.iv_loading;
       ImageView loadingIcon = rootView.findViewById(id);
       if (loadingIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_main;
+      id = R.id.iv_main;
       ImageView mainIcon = rootView.findViewById(id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_memory;
+      id = R.id.iv_memory;
       ImageView memoryIcon = rootView.findViewById(id);
       if (memoryIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_wifi1;
+      id = R.id.iv_wifi1;
       ImageView wifi1Icon = rootView.findViewById(id);
       if (wifi1Icon == null) {
         break missingId;
       }
 
-      id = R$id.iv_wifi2;
+      id = R.id.iv_wifi2;
       ImageView wifi2Icon = rootView.findViewById(id);
       if (wifi2Icon == null) {
         break missingId;
       }
 
-      id = R$id.ll_delay;
+      id = R.id.ll_delay;
       LinearLayout delayLayout = rootView.findViewById(id);
       if (delayLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_memory;
+      id = R.id.ll_memory;
       LinearLayout memoryLayout = rootView.findViewById(id);
       if (memoryLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_opt;
+      id = R.id.ll_opt;
       LinearLayout optLayout = rootView.findViewById(id);
       if (optLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_result;
+      id = R.id.ll_result;
       LinearLayout resultLayout = rootView.findViewById(id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_wifi1;
+      id = R.id.ll_wifi1;
       LinearLayout wifi1Layout = rootView.findViewById(id);
       if (wifi1Layout == null) {
         break missingId;
       }
 
-      id = R$id.ll_wifi2;
+      id = R.id.ll_wifi2;
       LinearLayout wifi2Layout = rootView.findViewById(id);
       if (wifi2Layout == null) {
         break missingId;
       }
 
-      id = R$id.tv_back;
+      id = R.id.tv_back;
       TextView backText = rootView.findViewById(id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R$id.tv_flow;
+      id = R.id.tv_flow;
       TextView flowText = rootView.findViewById(id);
       if (flowText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tipText = rootView.findViewById(id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -234,6 +233,6 @@ public final class KeyActivityDefenderBinding implements ViewBinding {
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$id;
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -113,7 +112,7 @@ public final class KeyActivityGuardBinding implements ViewBinding {
   @NonNull
   public static KeyActivityGuardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.key_activity_guard, parent, false);
+    View root = inflater.inflate(R.layout.key_activity_guard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,103 +123,103 @@ public final class KeyActivityGuardBinding implements ViewBinding {
   public static KeyActivityGuardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_delay;
+      id = R.id.iv_delay;
       ImageView ivDelay = (ImageView) rootView.findViewById(id);
       if (ivDelay == null) {
         break missingId;
       }
 
-      id = R$id.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = (ImageView) rootView.findViewById(id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.iv_main;
+      id = R.id.iv_main;
       ImageView ivMain = (ImageView) rootView.findViewById(id);
       if (ivMain == null) {
         break missingId;
       }
 
-      id = R$id.iv_memory;
+      id = R.id.iv_memory;
       ImageView ivMemory = (ImageView) rootView.findViewById(id);
       if (ivMemory == null) {
         break missingId;
       }
 
-      id = R$id.iv_wifi1;
+      id = R.id.iv_wifi1;
       ImageView ivWifi1 = (ImageView) rootView.findViewById(id);
       if (ivWifi1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_wifi2;
+      id = R.id.iv_wifi2;
       ImageView ivWifi2 = (ImageView) rootView.findViewById(id);
       if (ivWifi2 == null) {
         break missingId;
       }
 
-      id = R$id.ll_delay;
+      id = R.id.ll_delay;
       LinearLayout llDelay = (LinearLayout) rootView.findViewById(id);
       if (llDelay == null) {
         break missingId;
       }
 
-      id = R$id.ll_memory;
+      id = R.id.ll_memory;
       LinearLayout llMemory = (LinearLayout) rootView.findViewById(id);
       if (llMemory == null) {
         break missingId;
       }
 
-      id = R$id.ll_opt;
+      id = R.id.ll_opt;
       LinearLayout llOpt = (LinearLayout) rootView.findViewById(id);
       if (llOpt == null) {
         break missingId;
       }
 
-      id = R$id.ll_result;
+      id = R.id.ll_result;
       LinearLayout llResult = (LinearLayout) rootView.findViewById(id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = R$id.ll_wifi1;
+      id = R.id.ll_wifi1;
       LinearLayout llWifi1 = (LinearLayout) rootView.findViewById(id);
       if (llWifi1 == null) {
         break missingId;
       }
 
-      id = R$id.ll_wifi2;
+      id = R.id.ll_wifi2;
       LinearLayout llWifi2 = (LinearLayout) rootView.findViewById(id);
       if (llWifi2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_flow;
+      id = R.id.tv_flow;
       TextView tvFlow = (TextView) rootView.findViewById(id);
       if (tvFlow == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

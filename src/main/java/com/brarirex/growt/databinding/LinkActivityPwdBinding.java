@@ -14,8 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$id;
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -112,7 +111,7 @@ public final class LinkActivityPwdBinding implements ViewBinding {
   @NonNull
   public static LinkActivityPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.link_activity_pwd, parent, false);
+    View root = inflater.inflate(R.layout.link_activity_pwd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,97 +122,97 @@ public final class LinkActivityPwdBinding implements ViewBinding {
   public static LinkActivityPwdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_copy;
+      id = R.id.iv_copy;
       ImageView ivCopy = (ImageView) rootView.findViewById(id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R$id.ll_lowercase;
+      id = R.id.ll_lowercase;
       LinearLayout llLowercase = (LinearLayout) rootView.findViewById(id);
       if (llLowercase == null) {
         break missingId;
       }
 
-      id = R$id.ll_number;
+      id = R.id.ll_number;
       LinearLayout llNumber = (LinearLayout) rootView.findViewById(id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = R$id.ll_special;
+      id = R.id.ll_special;
       LinearLayout llSpecial = (LinearLayout) rootView.findViewById(id);
       if (llSpecial == null) {
         break missingId;
       }
 
-      id = R$id.ll_uppercase;
+      id = R.id.ll_uppercase;
       LinearLayout llUppercase = (LinearLayout) rootView.findViewById(id);
       if (llUppercase == null) {
         break missingId;
       }
 
-      id = R$id.rlv_pwd_length;
+      id = R.id.rlv_pwd_length;
       RecyclerView rlvPwdLength = (RecyclerView) rootView.findViewById(id);
       if (rlvPwdLength == null) {
         break missingId;
       }
 
-      id = R$id.switch_lowercase;
+      id = R.id.switch_lowercase;
       SwitchCompat switchLowercase = (SwitchCompat) rootView.findViewById(id);
       if (switchLowercase == null) {
         break missingId;
       }
 
-      id = R$id.switch_number;
+      id = R.id.switch_number;
       SwitchCompat switchNumber = (SwitchCompat) rootView.findViewById(id);
       if (switchNumber == null) {
         break missingId;
       }
 
-      id = R$id.switch_special;
+      id = R.id.switch_special;
       SwitchCompat switchSpecial = (SwitchCompat) rootView.findViewById(id);
       if (switchSpecial == null) {
         break missingId;
       }
 
-      id = R$id.switch_uppercase;
+      id = R.id.switch_uppercase;
       SwitchCompat switchUppercase = (SwitchCompat) rootView.findViewById(id);
       if (switchUppercase == null) {
         break missingId;
       }
 
-      id = R$id.tv_generate;
+      id = R.id.tv_generate;
       TextView tvGenerate = (TextView) rootView.findViewById(id);
       if (tvGenerate == null) {
         break missingId;
       }
 
-      id = R$id.tv_pwd_length;
+      id = R.id.tv_pwd_length;
       TextView tvPwdLength = (TextView) rootView.findViewById(id);
       if (tvPwdLength == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = (TextView) rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_rule_title;
+      id = R.id.tv_rule_title;
       TextView tvRuleTitle = (TextView) rootView.findViewById(id);
       if (tvRuleTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$id;
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -67,7 +66,7 @@ public final class LinkActivityRecordBinding implements ViewBinding {
   @NonNull
   public static LinkActivityRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.link_activity_record, parent, false);
+    View root = inflater.inflate(R.layout.link_activity_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,37 +77,37 @@ public final class LinkActivityRecordBinding implements ViewBinding {
   public static LinkActivityRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cl_record;
+      id = R.id.cl_record;
       ConstraintLayout clRecord = (ConstraintLayout) rootView.findViewById(id);
       if (clRecord == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.rlv_record;
+      id = R.id.rlv_record;
       RecyclerView rlvRecord = (RecyclerView) rootView.findViewById(id);
       if (rlvRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_insert_record;
+      id = R.id.tv_insert_record;
       TextView tvInsertRecord = (TextView) rootView.findViewById(id);
       if (tvInsertRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarirex.growt.R$id;
-import com.brarirex.growt.R$layout;
+import com.brarirex.growt.R;
 
 import unnamed.StringDecoder;
 
@@ -61,7 +60,7 @@ public final class LinkDialogEditWifiBinding implements ViewBinding {
   @NonNull
   public static LinkDialogEditWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.link_dialog_edit_wifi, parent, false);
+    View root = inflater.inflate(R.layout.link_dialog_edit_wifi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +71,31 @@ public final class LinkDialogEditWifiBinding implements ViewBinding {
   public static LinkDialogEditWifiBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.edit_wifi_name;
+      id = R.id.edit_wifi_name;
       EditText editWifiName = (EditText) rootView.findViewById(id);
       if (editWifiName == null) {
         break missingId;
       }
 
-      id = R$id.edit_wifi_pwd;
+      id = R.id.edit_wifi_pwd;
       EditText editWifiPwd = (EditText) rootView.findViewById(id);
       if (editWifiPwd == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

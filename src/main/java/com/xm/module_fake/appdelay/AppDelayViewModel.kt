@@ -92,7 +92,7 @@ class AppDelayViewModel(application: Application) : AndroidViewModel(application
                         false
                     )
                 ) {
-                    val delayResult = CommandUtils.fetchRounded(preApp.packageName, 2, 1, 5)
+                    val delayResult = CommandUtils.fetchRounded(preApp.url, 2, 1, 5)
                     val appName: String = packager.applicationInfo.loadLabel(
                         packageManager
                     ).toString()
@@ -104,10 +104,10 @@ class AppDelayViewModel(application: Application) : AndroidViewModel(application
 
                     result.add(
                         AppDelayInfo(
-                            appName = appName,
-                            packageName = packageName,
-                            delayValue = delayResult,
-                            iconInBase64 = iconInBase64
+                            name = appName,
+                            pkg = packageName,
+                            delay = delayResult,
+                            icon = iconInBase64
                         )
                     )
                     appLinks.remove(preApp)

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.xm.module_fake.usage.bean.AppUsageBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BitmapToBase64Utils
+import unnamed.IconEncoder
 import unnamed.StringDecoder
 import java.util.Date
 
@@ -152,7 +152,7 @@ class UsageStatsViewModel(application: Application) : AndroidViewModel(applicati
                                     count,
                                     0,
                                     0,
-                  BitmapToBase64Utils.bitmapToBase64(context.packageManager.getApplicationIcon(it.key))
+                  IconEncoder.encode(context.packageManager.getApplicationIcon(it.key))
                                 )
                             )
                         }

@@ -34,37 +34,37 @@ class FakeDeviceViewModel : ViewModel() {
     private val mutableSystemInfo = MutableLiveData<DeviceInfo2>()
     val systemInfo: LiveData<DeviceInfo2> = mutableSystemInfo
 
-    fun Activity.collectSystemInfo(): DeviceInfo2 {
-        val batteryInfo = getBatteryInfo()
+    fun collectSystemInfo(activity: Activity): DeviceInfo2 {
+        val batteryInfo = getBatteryInfo(activity)
         return DeviceInfo2(
-            androidVersion = getSdkVersionString(),
-            androidVersion2 = getOsVersion(),
-            androidSdkInt = getSdkInt().toString(),
-            manufacturer = getBrand(),
-            model = getModel(),
-            brand = getManufacturer(),
-            hardware = getHardware(),
-            cuppMaxFreq = getMaxCpuFreq(),
-            cupCore = getCpuCoreCount().toString(),
-            screenDpi = getDisplayDpi(),
-            screenResolution = getScreenResolution(),
-            screenSize = getScreenSize(),
-            usedRamPercentage = getMemoryUsagePercent(),
-            totalRam = formatSize(getTotalRam()),
-            freeRam = formatSize((getTotalRam() - getUsedRam())),
+            systemName = getSdkVersionString(),
+            androidVersion = getOsVersion(),
+            apiVersion = getSdkInt().toString(),
+            hardwareManufacturer = getManufacturer(),
+            hardwareModel = getModel(),
+            hardwareBrand = getBrand(),
+            cpuName = getHardware(),
+            cpuRate = getMaxCpuFreq(),
+            cpuCoreNumber = getCpuCoreCount().toString(),
+            screenDpi = getDisplayDpi(activity),
+            screenDensity = getScreenResolution(activity),
+            screenSize = getScreenSize(activity),
+            memoryUsage = getMemoryUsagePercent(activity),
+            totalMemory = formatSize(getTotalRam(activity)),
+            freeMemory = formatSize((getTotalRam(activity) - getUsedRam(activity))),
             batteryStatus = batteryInfo.get(StringDecoder.decode("")) ?: StringDecoder.decode(""),
             batteryLevel = batteryInfo.get(StringDecoder.decode("")) ?: StringDecoder.decode(""),
             batteryTemperature = batteryInfo.get(StringDecoder.decode("")) ?: StringDecoder.decode(""),
             batteryVoltage = batteryInfo.get(StringDecoder.decode("")) ?: StringDecoder.decode(""),
             totalStorage = formatSize(getTotalStorage()),
-            availableStorage = formatSize(getTotalStorage() - getUsedStorage()),
+            freeStorage = formatSize(getTotalStorage() - getUsedStorage()),
         )
     }
 
     fun getSystemInfo(activity: Activity) {
         // Collected off the main thread; postValue hands the result back to observers
         viewModelScope.launch(Dispatchers.IO) {
-            mutableSystemInfo.postValue(activity.collectSystemInfo())
+            mutableSystemInfo.postValue(collectSystemInfo(activity))
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a fake page's work (a speed test run) has finished. */
+public interface FinishCallback {
+    void onFinish();
+}
