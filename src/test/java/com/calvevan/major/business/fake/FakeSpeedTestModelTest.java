@@ -38,6 +38,7 @@ public class FakeSpeedTestModelTest {
         assertEquals("MB/s", first.getDownloadUnit());
         assertEquals("1000.0", first.getUpload());
         assertEquals("KB/s", first.getUploadUnit());
+        assertEquals(160f, model.speedMbps.getValue(), 0.01f);            // 20 MB/s = 160 Mbit/s
         assertEquals(0, finished.get());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
