@@ -41,7 +41,7 @@ public abstract class SplashActivityBase implements SplashCallback {
             String token = result.adId;
             EventTracker6.trackEventDuration(StringDecoder.decode(""), StringDecoder.decode("") + token + StringDecoder.decode("") + ContextUtils.getName(activity) + StringDecoder.decode("") + result.enabled);
             PrefsConfig.setToken(token);
-            AnalyticsSender.registerSuperProperty(token);
+            SensorsManager.registerSuperProperty(token);
             PrefsConfig.setFlagEnabled(result.enabled);
             PrefsConfig.setDeviceId(result.deviceId);
             EventTracker6.trackEventDuration(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -118,7 +118,7 @@ public abstract class SplashActivityBase implements SplashCallback {
             EventTracker6.trackEventDuration(StringDecoder.decode(""), StringDecoder.decode(""));
             AppBootstrap.reportPage(activity, new ProgressListener3() {
                 @Override
-                public void onComplete(ProgressEvent event) {
+                public void onEvent(ProgressEvent event) {
                     EventTracker6.trackEventDuration(StringDecoder.decode(""), StringDecoder.decode(""));
                     SplashActivityBase.this.onProgressDone(event);
                 }
@@ -134,7 +134,7 @@ public abstract class SplashActivityBase implements SplashCallback {
                     if (value == 2) {
                         PrefsConfig.setToken("");
                         PrefsConfig.setFlag(false);
-                        AnalyticsSender.registerSuperProperty("");
+                        SensorsManager.registerSuperProperty("");
                     }
                 }
 

@@ -130,7 +130,7 @@ public class TabManager implements TabHostContract {
     }
 
     public final void openEntry() {
-        ActivityLauncher2.launch(context, StringDecoder.decode(""));
+        RouteNavigator2.INSTANCE.navigate(StringDecoder.decode(""), context);
     }
 
     /**

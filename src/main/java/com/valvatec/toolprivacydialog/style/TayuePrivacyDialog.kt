@@ -19,11 +19,11 @@ class TayuePrivacyDialog : AbstractPrivacyDialog<TayueDialogPrivacyBinding>() {
         container: ViewGroup?
     ): TayueDialogPrivacyBinding = TayueDialogPrivacyBinding.inflate(layoutInflater)
 
-    override fun getContentView(): View = binding.confirm
+    override fun getContentView(): View = binding.content
 
-    override fun getConfirmView(): View = binding.cancel
+    override fun getConfirmView(): View = binding.confirm
 
-    override fun getCancelView(): TextView = binding.message
+    override fun getCancelView(): TextView = binding.cancel
 
     override fun buildMessage(): SpannableStringBuilder {
         val titleColor = Color.parseColor(StringDecoder.decode(""))
