@@ -2,6 +2,8 @@ package unnamed;
 
 import com.calvevan.major.module.main.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MainActivityCallback implements Function0 {
    public final MainActivity activity;
 

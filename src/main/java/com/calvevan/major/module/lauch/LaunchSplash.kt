@@ -12,10 +12,11 @@ import unnamed.SplashManager
 class LaunchSplash(private val launcher: LaunchActivity) : SplashActivityBase() {
 
     fun start() {
-        if (!PrivacyDialogManager.shouldShowDialog(launcher)) {
-            attachActivity(launcher)
-            return
-        }
+        if (PrivacyDialogManager.shouldShowDialog(launcher)) showPrivacyDialog() else attachActivity(launcher)
+    }
+
+    /** The ROM's privacy dialog: agreeing goes on with the splash, refusing closes the launcher. */
+    fun showPrivacyDialog() {
         PrivacyDialogManager.showDialogForRom(launcher, launcher.supportFragmentManager,
             object : PrivacyDialogManager.PrivacyDialogListener {
                 override fun onShow() {}

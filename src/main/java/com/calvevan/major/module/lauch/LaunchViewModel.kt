@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import unnamed.FeatureSwitch
 import unnamed.PlaqueSwitchManager
+import unnamed.show
 
 class LaunchViewModel : ViewModel() {
     fun showContent(launchBinding:ActivityLaunchBinding){
