@@ -1,0 +1,4 @@
+package com.cyridor.yun.major.adcore.ad.data;
+
+public class BottomAdPoolConfig {
+}

@@ -1,0 +1,4 @@
+package com.cyridor.yun.major.adcore.global;
+
+public enum AdSourceType {
+}
