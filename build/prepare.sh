@@ -31,6 +31,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 rm -rf $T/app-src; mkdir -p $T/app-src
 cp -a src/main/java/. $T/app-src/
 sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt | while read -r f; do rm -f "$T/app-src/$f"; done
+[ -f build/not-compiled-new.txt ] && sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 python3 build/gen_r.py $T/res-gen/R.txt $T/aar $T/app-src build/r-packages.txt $T/generated-sources/r
 

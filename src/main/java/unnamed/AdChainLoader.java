@@ -11,7 +11,7 @@ public class AdChainLoader extends AdContext {
     public AdChainLoader(AdConfig6 config) {
         super(config);
         logTag = StringDecoder.decode("") + sourceId + StringDecoder.decode("") + config.getTag()
-                + StringDecoder.decode("") + label + StringDecoder.decode("");
+                + StringDecoder.decode("") + zoneId + StringDecoder.decode("");
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AdChainLoader extends AdContext {
             String loaderTrace = logTag + StringDecoder.decode("");
             boolean expired = loader.isExpired();
             boolean entryExpired = AdLoadEntry.isLoaderExpired(loader);
-            if (!expired && !entryExpired && AdDispatcher.isSourceEnabled(loader.getSource().getSourceType(), loader.getPositionId(), loader.getLoadType() == 0)) {
+            if (!expired && !entryExpired && AdDispatcher.isSourceEnabled(loader.getSource().getSourceType(), loader.getAdType(), loader.getLoadType() == 0)) {
                 if (checkCache(loader)) {
                     expired = true;
                 }
@@ -254,7 +254,6 @@ public class AdChainLoader extends AdContext {
         return null;
     }
 
-    @Override
     public void releaseLoaders(AdLoader mainLoader, AdLoader otherloder) {
         long startTime = System.currentTimeMillis();
         if (otherloder != null) {

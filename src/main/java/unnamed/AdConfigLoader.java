@@ -85,7 +85,7 @@ public class AdConfigLoader extends BaseRequest {
 
         // shown positions get a retry policy with a configurable timeout
         if (AdPositionManager.getInstance().isShown(request.getPosition())) {
-            AdLoadConfig config = AdPositionCacheManager.loadPositionConfig();
+            AdConfig4 config = AdPositionCacheManager.loadPositionConfig();
             if (config != null) {
                 if (config.timeoutMillis > 0) {
                     timeout = config.timeoutMillis;

@@ -70,7 +70,7 @@ public class AdCounterCache {
     // Counts a load per position (today, today without one source type, total) and per ad source.
     public void recordLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        int positionId = adLoader.getPositionId();
+        int positionId = adLoader.getAdType();
         AdPositionCacheManager.TypeShowCounter intStore = getIntStore();
 
         ConcurrentHashMap<Integer, Integer> todayTypeCounts = intStore.todayTypeCounts;

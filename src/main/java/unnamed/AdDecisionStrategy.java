@@ -25,7 +25,7 @@ public class AdDecisionStrategy extends AdContext  {
                 prefix = StringDecoder.decode("");
             }
 
-            this.logPrefix = prefix + StringDecoder.decode("") + positionId + StringDecoder.decode("")
+            this.logTag = prefix + StringDecoder.decode("") + slotId + StringDecoder.decode("")
                     + config.getTag() + StringDecoder.decode("") + adType
                     + StringDecoder.decode("") + strategyName + StringDecoder.decode("");
 
@@ -52,9 +52,9 @@ public class AdDecisionStrategy extends AdContext  {
         @Override
         public void reportLoad(String reason, AdLoader baseAdLoader) {
             long startTime = System.currentTimeMillis();
-            String message = logPrefix + StringDecoder.decode("");
+            String message = logTag + StringDecoder.decode("");
             if (isLoaderReady2(baseAdLoader) && isEcpmQualified(baseAdLoader)) {
-                String detail = logPrefix + StringDecoder.decode("") + baseAdLoader.getAdSourceId()
+                String detail = logTag + StringDecoder.decode("") + baseAdLoader.getAdSourceId()
                         + StringDecoder.decode("") + baseAdLoader.getSpaceId()
                         + StringDecoder.decode("") + baseAdLoader.getEcpm() + StringDecoder.decode("");
                 long doneTime = System.currentTimeMillis() - startTime;
@@ -92,9 +92,9 @@ public class AdDecisionStrategy extends AdContext  {
         @Override
         public void notifyFallback(AdLoader baseAdLoader) {
             long startTime = System.currentTimeMillis();
-            String message = logPrefix + StringDecoder.decode("");
+            String message = logTag + StringDecoder.decode("");
             if (isLoaderReady2(baseAdLoader) && isEcpmQualified(baseAdLoader)) {
-                String detail = logPrefix + StringDecoder.decode("") + baseAdLoader.getAdSourceId()
+                String detail = logTag + StringDecoder.decode("") + baseAdLoader.getAdSourceId()
                         + StringDecoder.decode("") + baseAdLoader.getSpaceId()
                         + StringDecoder.decode("") + baseAdLoader.getEcpm() + StringDecoder.decode("");
                 long doneTime = System.currentTimeMillis() - startTime;
@@ -154,20 +154,20 @@ public class AdDecisionStrategy extends AdContext  {
          * 通过eCPM检查的Loader只加入队列，否则还会上报并移到队首
          */
         @Override
-        public void compareLoaders(AdLoader target, AdLoader candidate) {
+        public void observeLoader(AdLoader target, AdLoader candidate) {
             long startTime = System.currentTimeMillis();
             if (target != null) {
                 double currentEcpm = target.getEcpm();
-                String message = logPrefix + StringDecoder.decode("");
+                String message = logTag + StringDecoder.decode("");
                 if (isEcpmQualified(target)) {
                     if (AdConfig7.isCpmMode()) {
 
                         // CPM模式处理
                         log.append(StringDecoder.decode(""));
-                        String detail = logPrefix + StringDecoder.decode("");
+                        String detail = logTag + StringDecoder.decode("");
                     } else if (AdConfig7.isEcpmMode()) {
                         log.append(StringDecoder.decode(""));
-                        String detail = logPrefix + StringDecoder.decode("") + target.sourceName
+                        String detail = logTag + StringDecoder.decode("") + target.sourceName
                                 + StringDecoder.decode("") + currentEcpm + StringDecoder.decode("");
                     }
                     addLoader(target);
@@ -175,7 +175,7 @@ public class AdDecisionStrategy extends AdContext  {
                 } else {
                     log.append(StringDecoder.decode(""));
                     addLoader(target);
-                    reportLoad(loadReason, target);
+                    reportLoad(adType, target);
                     moveToHead(target);
                 }
             }
@@ -197,10 +197,10 @@ public class AdDecisionStrategy extends AdContext  {
         public final boolean isEcpmQualified(AdLoader currentLoader) {
             long startTime = System.currentTimeMillis();
             double currentEcpm = currentLoader.getEcpm();
-            String message = logPrefix + StringDecoder.decode("") + currentEcpm;
+            String message = logTag + StringDecoder.decode("") + currentEcpm;
             if (AdConfig7.isCpmMode()) {
                 double referenceEcpm = AdConfig7.getThreshold() != null ? AdConfig7.getThreshold() : 0.0;
-                String detail = logPrefix + StringDecoder.decode("") + referenceEcpm;
+                String detail = logTag + StringDecoder.decode("") + referenceEcpm;
                 boolean result = currentEcpm <= referenceEcpm;
 
                 long doneTime = System.currentTimeMillis() - startTime;
@@ -213,7 +213,7 @@ public class AdDecisionStrategy extends AdContext  {
                 return result;
             } else if (AdConfig7.isEcpmMode()) {
                 Double threshold = AdConfig7.getEcpmThreshold();
-                String detail = logPrefix + StringDecoder.decode("") + threshold;
+                String detail = logTag + StringDecoder.decode("") + threshold;
                 if (threshold == null) {
 
                     long doneTime = System.currentTimeMillis() - startTime;

@@ -12,9 +12,9 @@ public class AdLoadManager extends AdLoadManager2 {
     public AdLoadManager(AdConfig6 config) {
         super(config);
         logTag = StringDecoder.decode("")
-                + prefix + StringDecoder.decode("")
+                + sourceId + StringDecoder.decode("")
                 + config.getTag()
-                + StringDecoder.decode("") + suffix
+                + StringDecoder.decode("") + groupName
                 + StringDecoder.decode("");
     }
 
@@ -36,8 +36,8 @@ public class AdLoadManager extends AdLoadManager2 {
             boolean failed = loader.isFailed();
             boolean expired = AdLoadEntry.isLoaderExpired(loader);
             if (!failed && !expired
-                    && AdDispatcher.isSourceEnabled(loader.getAdSource().getSourceType(), loader.getSourceKey(), loader.getPriority() == 0)
-                    && loadManager.shouldSkip(loader)) {
+                    && AdDispatcher.isSourceEnabled(loader.getAdSource().getSourceType(), loader.getAdType(), loader.getPriority() == 0)
+                    && loadManager.checkCache(loader)) {
                 failed = true;
             }
 
@@ -163,7 +163,7 @@ public class AdLoadManager extends AdLoadManager2 {
                     targetLoader = loader;
                 }
             } else {
-                AdLoader[] loaders = loadManager.bestLoader(loader, isAdCached);
+                AdLoader[] loaders = loadManager.findLoaders(loader, isAdCached);
                 targetLoader = loaders[0];
                 AdLoader backupLoader = loaders[1];
                 if (targetLoader != null) {
@@ -229,7 +229,7 @@ public class AdLoadManager extends AdLoadManager2 {
                     targetLoader = loader;
                 }
 
-                AdChainNode2.compareEntries(targetLoader, loader, backupLoader);
+                AdLoaderChain2.link(targetLoader, loader, backupLoader);
             }
 
             AdLoader showLoader = targetLoader.duplicate(loadManager.context, loadManager.getHandler(), loadManager.config, loadManager.slotId, loadManager.callback);

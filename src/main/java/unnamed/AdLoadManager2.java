@@ -11,9 +11,11 @@ import java.util.Observer;
 /**
  * 广告瀑布流节点：对链表中的加载器逐个竞价，结果交给父节点或直接回调，并可通知观察者。
  */
-public abstract class AdLoadManager2 extends AdChainNode {
+public abstract class AdLoadManager2 extends AdWaterfall2 {
 
     public AdLoader cachedLoader;
+    public long loadDelay;
+    public AdEventHolder.BidEntry defaultBid;
     public AdObservable observable;
     public boolean loaded;
     public final AdCursor cursor = new AdCursor();
@@ -92,7 +94,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
                             + bestLoader.getEcpm()
                             + StringDecoder.decode("");
                     AdLoader nextLoader = current.getNext();
-                    removeLoader(current);
+                    removeLoader(current, false);
                     current = nextLoader;
                 }
 
@@ -163,7 +165,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
                     + StringDecoder.decode("")
                     + loader.getSourceName();
             log.append(StringDecoder.decode(""));
-            removeLoader(loader);
+            removeLoader(loader, false);
             reportLoad(this.adType, loader);
             log.append(StringDecoder.decode(""));
             appendTail(loader);
@@ -217,7 +219,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
         if (isEmpty() && loaded) {
             String message = logTag + StringDecoder.decode("");
             if (loader.filled && !loader.isPaused()) {
-                removeLoader(loader);
+                removeLoader(loader, false);
                 reportLoad(this.adType, loader);
                 if (hasHandlerSlot()) {
                     handler.onLoadFinished(adType);
@@ -256,7 +258,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
                 mainHandler2.removeCallbacksAndMessages(null);
                 filled = true;
                 log.append(StringDecoder.decode(""));
-                removeLoader(loader);
+                removeLoader(loader, false);
                 reportLoad(this.adType, loader);
                 moveToHead(loader);
                 String message = logTag
@@ -278,7 +280,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
                         + StringDecoder.decode("")
                         + loader.getSourceName();
                 log.append(StringDecoder.decode(""));
-                removeLoader(loader);
+                removeLoader(loader, false);
                 reportLoad(this.adType, loader);
             }
             long elapsed = System.currentTimeMillis() - startTime;
@@ -517,7 +519,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
             AdLoader best = getPricedLoaders();
             if (best != null) {
                 handler.appendLog(StringDecoder.decode("") + best.getAdSource().getSourceType());
-                handler.appendLog(StringDecoder.decode("") + priority);
+                handler.appendLog(StringDecoder.decode("") + maxLoaders);
                 handler.appendLog(StringDecoder.decode("") + best.getPriceLevel());
                 handler.appendLog(StringDecoder.decode("") + handler.getStatus());
                 handler.appendLog(StringDecoder.decode("") + best.getSourceName());
@@ -526,7 +528,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
         AdLoader best = getPricedLoaders();
         String bestTag = best != null ? best.getSourceName() : "";
         String msg = logTag + StringDecoder.decode("") + bestTag + StringDecoder.decode("");
-        recordLoaded(best);
+        updateBest(best);
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -555,7 +557,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
 
             if (parent == null) {
                 // 沿节点链向上查找有可用加载器的节点
-                AdChainNode overmind = getHandler().hasHandlerSet();
+                AdWaterfall2 overmind = getHandler().hasHandlerSet();
                 while (overmind != null) {
                     if (overmind.loaderList.size() > 0) {
                         AdLoader best = pickBest(overmind.loaderList);
@@ -628,7 +630,7 @@ public abstract class AdLoadManager2 extends AdChainNode {
                     + bestLoader.getEcpm()
                     + StringDecoder.decode("");
             next = loader.getNext();
-            removeLoader(loader);
+            removeLoader(loader, false);
         } else {
             loader.invokeBid();
             getHandler().notifySlot(slotId);

@@ -830,7 +830,7 @@ public class AdLoadQueue implements AdCacheHolder {
         }
 
         int rangeStart = item.priority;
-        ConfigData adConfig = AdPositionCacheManager.loadPositionConfig();
+        AdConfig4 adConfig = AdPositionCacheManager.loadPositionConfig();
         int debugThreshold = adConfig != null ? adConfig.timeout : 3;
         int rangeEnd = Math.min(items.get(this.items.size() - 1).priority, rangeStart + debugThreshold);
 

@@ -38,19 +38,19 @@ public abstract class AdLoaderCache3 {
     public static Hasher getDefaultHasher() {
         return Defaults.getHasher();
     }
-    public static AdCountCache getDefaultPool() {
+    public static Pool getDefaultPool() {
         return Defaults.getPool();
     }
     public static AdLoaderSource getDefaultFormatter() {
         return Defaults.getFormatter();
     }
-    public static AdLoaderService getDefaultScheduler() {
+    public static AdLoaderFactory4 getDefaultScheduler() {
         return Defaults.getScheduler();
     }
     public static AdLoaderSource createFormatter(String prefix) {
         return new AdLoaderCache6(prefix, true);
     }
-    public static AdCountCache createPool(String prefix) {
+    public static Pool createPool(String prefix) {
         return new AdLoaderCache4(StringDecoder.decode("") + prefix);
     }
     public String describeLoaders(String adPosId) {
@@ -172,7 +172,7 @@ public abstract class AdLoaderCache3 {
 
         //无效loader
         if (!loader.isReserved()) {
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 new StringBuilder()
                         .append(StringDecoder.decode(""))
                         .append(key)
@@ -185,7 +185,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
         if (loader.isExcluded()) {
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 new StringBuilder()
                         .append(StringDecoder.decode(""))
                         .append(key)
@@ -236,7 +236,7 @@ public abstract class AdLoaderCache3 {
         //添加到缓存里面
         cachedSet.add(AdLoadEntry.create(mLoader));
         //调试插入结果
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             new StringBuilder()
                     .append(StringDecoder.decode(""))
                     .append(key)
@@ -256,7 +256,7 @@ public abstract class AdLoaderCache3 {
         assignPositions(cachedSet,
                 handler != null && handler.isBiddable() && loader.getBidPrice() != null ? 1 : 0);
         //调试插入结果
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             new StringBuilder()
                     .append(StringDecoder.decode(""))
                     .append(key)
@@ -270,7 +270,7 @@ public abstract class AdLoaderCache3 {
         }
 
         loaderSets.put(key, cachedSet);
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             final String setInfo = StringDecoder.decode("") + key
                     + StringDecoder.decode("") + cachedSet.toString();
         }
@@ -334,7 +334,7 @@ public abstract class AdLoaderCache3 {
                                 AdLog.reportIndex(target.getStatisticsAdBean(), 1);
                             }
                             //调试消息
-                            if (AdDebug.isDebugMode()) {
+                            if (AppBootstrap.isDebugMode()) {
                                 if (isPreload) {
                                     new StringBuilder()
                                             .append(StringDecoder.decode(""))
@@ -357,7 +357,7 @@ public abstract class AdLoaderCache3 {
                                             .append(StringDecoder.decode("")).toString();
                                 }
                             }
-                            if (AdDebug.isDebugMode()) {
+                            if (AppBootstrap.isDebugMode()) {
                                 final String setInfo = StringDecoder.decode("")
                                         + key + StringDecoder.decode("")
                                         + cachedSet.toString();
@@ -445,7 +445,7 @@ public abstract class AdLoaderCache3 {
                     }
                 } else {
                     //调试
-                    if (AdDebug.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         String handlerTag = "";
                         if (isPreload) {
                             StringBuilder builder = new StringBuilder()
@@ -471,7 +471,7 @@ public abstract class AdLoaderCache3 {
                             builder.append(handlerTag).append(StringDecoder.decode("")).toString();
                         }
                     }
-                    if (AdDebug.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         final String setInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + cachedSet.toString();
                     }
                     //调整优先权
@@ -779,7 +779,7 @@ public abstract class AdLoaderCache3 {
                 loaders.clear();
                 loaders.addAll(newLoaders);
             }
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 String trace;
                 for (AdLoadEntry entry : loaders) {
                     AdLoader poolLoader = entry.loader;
@@ -952,7 +952,7 @@ public abstract class AdLoaderCache3 {
         }
         if (loaderSets.containsKey(key)) {
             NavigableSet<AdLoadEntry> cachedSet = loaderSets.get(key);
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 final String setInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + cachedSet.toString();
             }
             if (!cachedSet.isEmpty()) {
@@ -962,13 +962,13 @@ public abstract class AdLoaderCache3 {
                 if (isRemove) {
                     final String ttt2 = StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getLoaderName() + StringDecoder.decode("") + ((loader.getHandler() == null) ? "" : loader.getHandler().getHandlerTag()) + StringDecoder.decode("");
                     //移除结果
-                    if (AdDebug.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         final String setInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + cachedSet.toString();
                     }
                 } else {
                     //替换老的缓存项
                     replaceEntry(key, cachedSet, targetEntry);
-                    if (AdDebug.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         final String setInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + loaderSets.get(key).toString();
                     }
                 }
@@ -1159,10 +1159,10 @@ public abstract class AdLoaderCache3 {
     public static class Defaults {
         public static final Hasher HASHER = new DefaultHasher();
         public static final AdLoaderSource FORMATTER = new AdLoaderCache6();
-        public static final AdLoaderService SCHEDULER = new DefaultAdLoaderService();
-        public static final AdCountCache POOL = new AdLoaderCache4();
+        public static final AdLoaderFactory4 SCHEDULER = new AdLoaderCache2();
+        public static final Pool POOL = new AdLoaderCache4();
 
-        public static AdCountCache getPool() {
+        public static Pool getPool() {
             return POOL;
         }
 
@@ -1174,7 +1174,7 @@ public abstract class AdLoaderCache3 {
             return FORMATTER;
         }
 
-        public static AdLoaderService getScheduler() {
+        public static AdLoaderFactory4 getScheduler() {
             return SCHEDULER;
         }
     }

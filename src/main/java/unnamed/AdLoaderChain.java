@@ -10,16 +10,18 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
  * 各方法末尾的耗时与时间判断条件实际上不会成立。
  */
 public class AdLoaderChain extends AdWaterfall2 {
+    public AdLoader currentLoader;
+    public boolean isLoading;
 
     public AdLoaderChain(AdConfig6 config) {
         super(config);
         String tag = StringDecoder.decode("");
         String mode = AdConfig7.isEnabled()
                 ? StringDecoder.decode("") : tag;
-        logPrefix = StringDecoder.decode("")
-                + chainKey + StringDecoder.decode("")
+        logTag = StringDecoder.decode("")
+                + cacheKey + StringDecoder.decode("")
                 + config.getTag()
-                + StringDecoder.decode("") + chainTag
+                + StringDecoder.decode("") + groupName
                 + StringDecoder.decode("") + mode
                 + StringDecoder.decode("");
     }
@@ -27,7 +29,7 @@ public class AdLoaderChain extends AdWaterfall2 {
     @Override
     public void onLoaderReady(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String parentLoaderName = logPrefix + StringDecoder.decode("")
+        String parentLoaderName = logTag + StringDecoder.decode("")
                 + loader.getSourceName() + StringDecoder.decode("")
                 + loader.getPositionId() + StringDecoder.decode("");
         dispatchLoader(loader);
@@ -42,9 +44,9 @@ public class AdLoaderChain extends AdWaterfall2 {
 
     private void notifyLoaded() {
         long divisorLoaded = System.currentTimeMillis();
-        String msg = logPrefix
+        String msg = logTag
                 + StringDecoder.decode("");
-        AdListener adListener = listener;
+        AdListener adListener = callback;
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -71,7 +73,7 @@ public class AdLoaderChain extends AdWaterfall2 {
 
     private void notifyFailed() {
         long divisorFailed = System.currentTimeMillis();
-        AdListener adListener = listener;
+        AdListener adListener = callback;
         if (adListener != null) {
             adListener.onAdFailed(StringDecoder.decode(""));
         }
@@ -101,14 +103,14 @@ public class AdLoaderChain extends AdWaterfall2 {
     public final void setCurrentLoader(AdLoader value) {
         long primaryDate = System.currentTimeMillis();
         currentLoader = value;
-        headLoader = value;
+        head = value;
         AdWaterfall2 waterfall = value.getWaterfall();
         int i = 0;
         if (waterfall == null || !(value.getWaterfall() instanceof AdLoaderChain)) {
-            logBuilder.append(StringDecoder.decode(""));
+            log.append(StringDecoder.decode(""));
             removeLoader(value, false);
             currentLoader = value;
-            headLoader = value;
+            head = value;
             value.setWaterfall(this);
         }
         long i0 = System.currentTimeMillis() - primaryDate;
@@ -151,9 +153,9 @@ public class AdLoaderChain extends AdWaterfall2 {
                 && headLoader.isShown()) {
             AdLoader oneLoader = peekLoader(headLoader.isBidding());
             if (oneLoader != null) {
-                String msg = logPrefix + StringDecoder.decode("")
+                String msg = logTag + StringDecoder.decode("")
                         + oneLoader.getPositionId();
-                logBuilder.append(StringDecoder.decode(""));
+                log.append(StringDecoder.decode(""));
                 addLoader(headLoader);
                 moveToHead(oneLoader);
                 boolean b = isEnabled();
@@ -199,7 +201,7 @@ public class AdLoaderChain extends AdWaterfall2 {
             return;
         }
 
-        String parentLoaderName = logPrefix + StringDecoder.decode("")
+        String parentLoaderName = logTag + StringDecoder.decode("")
                 + loader.getSourceName() + StringDecoder.decode("")
                 + loader.getPositionId() + StringDecoder.decode("");
         dispatchLoader(loader);
@@ -236,12 +238,12 @@ public class AdLoaderChain extends AdWaterfall2 {
                     + StringDecoder.decode("") + pricedLoader.getPositionId()
                     + StringDecoder.decode("") + pricedLoader.getLoaderState()
                     + StringDecoder.decode("") : "";
-            String loadedMsg = logPrefix
+            String loadedMsg = logTag
                     + StringDecoder.decode("") + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("")
                     + loader.getPositionId();
-            String infoMsg = logPrefix
+            String infoMsg = logTag
                     + StringDecoder.decode("") + loaderInfo;
             ThreadHelper.runOnUiThread(() -> notifyLoaded());
         } else {
@@ -270,7 +272,7 @@ public class AdLoaderChain extends AdWaterfall2 {
             }
             return;
         }
-        String firstLoaderName = logPrefix
+        String firstLoaderName = logTag
                 + StringDecoder.decode("")
                 + currentLoader.getPositionId();
         ThreadHelper.runAsync(() -> continueLoading(), false);
@@ -286,9 +288,9 @@ public class AdLoaderChain extends AdWaterfall2 {
     @Override
     public void showAd(Activity activity, int i) {
         long startTime = System.currentTimeMillis();
-        String name = logPrefix + StringDecoder.decode("");
+        String name = logTag + StringDecoder.decode("");
         if (!isLoading) {
-            String msg = logPrefix + StringDecoder.decode("");
+            String msg = logTag + StringDecoder.decode("");
             dispatchResult(new AdError2(-500, StringDecoder.decode("")));
             long spendTime = System.currentTimeMillis() - startTime;
             if (spendTime > 1742199325934L) {
@@ -303,7 +305,7 @@ public class AdLoaderChain extends AdWaterfall2 {
 
         if (headLoader == null) {
             if (getHandler() != null && getHandler().isEnabled()) {
-                ResultListener resultListener = listener;
+                AdCallback5 resultListener = callback;
                 if (resultListener != null) {
                     resultListener.onError(new AdError2(506, StringDecoder.decode("")));
                     long spendTime = System.currentTimeMillis() - startTime;
@@ -317,7 +319,7 @@ public class AdLoaderChain extends AdWaterfall2 {
                 }
             }
 
-            String msg1 = logPrefix + StringDecoder.decode("");
+            String msg1 = logTag + StringDecoder.decode("");
             dispatchResult(new AdError2(509, StringDecoder.decode("")));
             long spendTime = System.currentTimeMillis() - startTime;
             if (spendTime > 1742199325934L) {
@@ -329,7 +331,7 @@ public class AdLoaderChain extends AdWaterfall2 {
             return;
         }
         headLoader.setWaterfall(this);
-        String readyMsg = logPrefix + StringDecoder.decode("");
+        String readyMsg = logTag + StringDecoder.decode("");
 
         boolean shown = headLoader.isShown();
         boolean isExpired = AdLoadEntry.isLoaderExpired(headLoader);
@@ -345,7 +347,7 @@ public class AdLoaderChain extends AdWaterfall2 {
         if (shown || isExpired) {
             AdError2 status = buildRequest(headLoader, shown, isExpired);
 
-            String msg2 = logPrefix + status.getMessage()
+            String msg2 = logTag + status.getMessage()
                     + StringDecoder.decode("") + headLoader.getPositionId();
             addLoader(headLoader);
 
@@ -356,14 +358,14 @@ public class AdLoaderChain extends AdWaterfall2 {
             }
 
             if (oneLoader != null) {
-                String msgTips = logPrefix + StringDecoder.decode("")
+                String msgTips = logTag + StringDecoder.decode("")
                         + oneLoader.getPositionId();
-                logBuilder.append(StringDecoder.decode(""));
+                log.append(StringDecoder.decode(""));
                 removeLoader(headLoader, false);
                 moveToHead(oneLoader);
                 showAd(activity, i);
             } else {
-                String msgTips = logPrefix + StringDecoder.decode("");
+                String msgTips = logTag + StringDecoder.decode("");
                 String alReport = status.getCode()
                         + StringDecoder.decode("") + status.getMessage();
                 headLoader.reportBlocked(getHandler(), alReport);
@@ -379,19 +381,19 @@ public class AdLoaderChain extends AdWaterfall2 {
             }
             return;
         }
-        String beforeLoadName = logPrefix + StringDecoder.decode("")
+        String beforeLoadName = logTag + StringDecoder.decode("")
                 + headLoader.getPositionId();
         AdLoader parentLoader = headLoader;
 
         boolean hasCache = AdCacheUtil.hasCache(headLoader);
 
-        if (!fallbackEnabled) {
+        if (!fallback) {
             AdLoader fallbackLoader = pickFallback(headLoader, hasCache);
 
             if (fallbackLoader != null) {
                 parentLoader = fallbackLoader;
 
-                logBuilder.append(StringDecoder.decode(""));
+                log.append(StringDecoder.decode(""));
                 addLoader(headLoader);
                 moveToHead(fallbackLoader);
                 if (!headLoader.isFromCache()) {
@@ -399,23 +401,23 @@ public class AdLoaderChain extends AdWaterfall2 {
                     getHandler().recordShow(adType);
                 }
 
-                String msgTip = logPrefix + StringDecoder.decode("")
+                String msgTip = logTag + StringDecoder.decode("")
                         + fallbackLoader.getEcpm() + StringDecoder.decode("")
                         + headLoader.getEcpm() + StringDecoder.decode("");
             } else {
                 if (AdCacheUtil.isValid(headLoader)) {
                     StringDecoder.decode("");
-                    String msg = logPrefix + StringDecoder.decode("");
+                    String msg = logTag + StringDecoder.decode("");
 
                     if (headLoader.isFromCache()) {
-                        String cacheMsg = logPrefix + StringDecoder.decode("");
+                        String cacheMsg = logTag + StringDecoder.decode("");
                         headLoader.removeFromCache();
                     }
 
                     EventReporter2.reportIndex(headLoader.getStatisticsAdBean(), 1);
 
                     isLoading = false;
-                    ResultListener resultListener = listener;
+                    AdCallback5 resultListener = callback;
                     if (resultListener != null) {
                         resultListener.onError(new AdError2(-500, StringDecoder.decode("")));
                     }
@@ -429,7 +431,7 @@ public class AdLoaderChain extends AdWaterfall2 {
                     return;
                 }
 
-                String msgTip = logPrefix + StringDecoder.decode("");
+                String msgTip = logTag + StringDecoder.decode("");
                 parentLoader = headLoader;
             }
         } else {
@@ -443,7 +445,7 @@ public class AdLoaderChain extends AdWaterfall2 {
                 if (headLoader.isFromCache()) {
                     headLoader.removeFromCache();
                 }
-                logBuilder.append(StringDecoder.decode(""));
+                log.append(StringDecoder.decode(""));
                 addLoader(headLoader);
 
                 moveToHead(headParent);
@@ -457,23 +459,23 @@ public class AdLoaderChain extends AdWaterfall2 {
                     EventReporter2.reportIndex(headLoader.getStatisticsAdBean(), 1);
                 }
 
-                String msgTip = logPrefix + StringDecoder.decode("")
+                String msgTip = logTag + StringDecoder.decode("")
                         + headParent.getEcpm() + StringDecoder.decode("")
                         + headLoader.getEcpm() + StringDecoder.decode("");
             } else {
                 if (AdCacheUtil.isValid(headLoader)) {
                     StringDecoder.decode("");
-                    String msg = logPrefix + StringDecoder.decode("");
+                    String msg = logTag + StringDecoder.decode("");
 
                     if (headLoader.isFromCache()) {
-                        String cacheMsg = logPrefix + StringDecoder.decode("");
+                        String cacheMsg = logTag + StringDecoder.decode("");
                         headLoader.removeFromCache();
                     }
 
                     EventReporter2.reportIndex(headLoader.getStatisticsAdBean(), 1);
 
                     isLoading = false;
-                    ResultListener resultListener = listener;
+                    AdCallback5 resultListener = callback;
                     if (resultListener != null) {
                         resultListener.onError(new AdError2(-500, StringDecoder.decode("")));
                     }
@@ -487,15 +489,15 @@ public class AdLoaderChain extends AdWaterfall2 {
                     return;
                 }
 
-                String msgTip = logPrefix + StringDecoder.decode("");
+                String msgTip = logTag + StringDecoder.decode("");
                 parentLoader = headLoader;
             }
 
-            AdLoaderChain2.notifyFallback(parentLoader, headLoader, downstream);
+            AdLoaderChain2.link(parentLoader, headLoader, downstream);
         }
 
         AdLoader fallLoader = parentLoader.createShowLoader(
-                context, getHandler(), adParams, slotId, listener);
+                context, getHandler(), config, slotId, callback);
 
         fallLoader.setWaterfall(this);
         fallLoader.show(activity, i);
@@ -539,7 +541,7 @@ public class AdLoaderChain extends AdWaterfall2 {
             }
             AdLoader headLoader = peekLoader(false);
             if (headLoader != null) {
-                String status = logPrefix + StringDecoder.decode("")
+                String status = logTag + StringDecoder.decode("")
                         + headLoader.getPositionId();
                 moveToHead(headLoader);
                 AdLoader parentLoader = getPricedLoaders();

@@ -22,12 +22,12 @@ public class AdLoaderManager {
             return;
         }
 
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             String msg = StringDecoder.decode("") + sortedCache.toString();
         }
 
         if (AdLoaderManager.isBothUnset() || hasEmptySlot()) {
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 String msg = StringDecoder.decode("") + primaryCount.get() + StringDecoder.decode("") + secondaryCount.get();
             }
             return;
@@ -37,12 +37,12 @@ public class AdLoaderManager {
         AtomicInteger slotCount = isPrimary ? primaryCount : secondaryCount;
         int res = slotCount.get();
 
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             String msg = StringDecoder.decode("") + res + StringDecoder.decode("") + (isPrimary ? StringDecoder.decode("") : StringDecoder.decode(""));
         }
 
         if (res < 1) {
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 String msg = StringDecoder.decode("") + res + StringDecoder.decode("") + (isPrimary ? StringDecoder.decode("") : StringDecoder.decode(""));
             }
             return;
@@ -52,7 +52,7 @@ public class AdLoaderManager {
         for (CacheEntry entry : sortedCache) {
             if (entry == null || entry.isExpired()) {
 
-                if (AdDebug.isDebugMode()) {
+                if (AppBootstrap.isDebugMode()) {
                     String msg = StringDecoder.decode("") + index + StringDecoder.decode("") + (entry == null ? StringDecoder.decode("") : entry.toString());
                 }
                 continue;
@@ -62,27 +62,27 @@ public class AdLoaderManager {
 
             if (loader == null || loader.isInvalid()) {
 
-                if (AdDebug.isDebugMode()) {
+                if (AppBootstrap.isDebugMode()) {
                     String msg = StringDecoder.decode("") + index + StringDecoder.decode("");
                 }
                 continue;
             }
 
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 logLoader(StringDecoder.decode(""), loader, loader.getLogTag());
             }
 
             recordLoader(loader, index);
 
             if (++index >= res) {
-                if (AdDebug.isDebugMode()) {
+                if (AppBootstrap.isDebugMode()) {
                     StringDecoder.decode("");
                 }
                 break;
             }
         }
 
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 String msg = StringDecoder.decode("");
             }
 
@@ -98,7 +98,7 @@ public class AdLoaderManager {
 
     public static void recordLoader(AdLoader loader, int index) {
         if (loader == null || loader.isInvalid() || loader.getAdSource() == null) {
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 String msg = StringDecoder.decode("") + index + StringDecoder.decode("");
             }
             return;
@@ -106,14 +106,14 @@ public class AdLoaderManager {
 
         if (!StringDecoder.decode("").equals(loader.getAdSource().getSourceType())) {
 
-            if (AdDebug.isDebugMode()) {
+            if (AppBootstrap.isDebugMode()) {
                 String msg = StringDecoder.decode("") + index + StringDecoder.decode("") + loader.getAdSource().getSourceType();
             }
 
             return;
         }
 
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             String msg = StringDecoder.decode("") + index + StringDecoder.decode("");
         }
 
@@ -140,7 +140,7 @@ public class AdLoaderManager {
                 } else {
                     logLoader(StringDecoder.decode(""), loader, "");
                 }
-            } else if (AdDebug.isDebugMode()) {
+            } else if (AppBootstrap.isDebugMode()) {
                 StringDecoder.decode("");
                 String msg = StringDecoder.decode("") + handler.isAvailable();
             }
@@ -159,7 +159,7 @@ public class AdLoaderManager {
         if (loader == null) {
             return;
         }
-        if (AdDebug.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             StringDecoder.decode("");
             String info = StringDecoder.decode("") + prefix + StringDecoder.decode("") +
                     (loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecoder.decode("")) +
@@ -267,12 +267,12 @@ public class AdLoaderManager {
                     && loader1 != null && loader1.getAdSource() != null) {
                 String sourceType1 = loader1.getAdSource().getSourceType();
                 if (StringDecoder.decode("").equals(sourceType1) && !loader1.isLoading()) {
-                    if (AdDebug.isDebugMode()) {
+                    if (AppBootstrap.isDebugMode()) {
                         StringDecoder.decode("");
                     }
                     return true;
                 }
-                if (AdDebug.isDebugMode()) {
+                if (AppBootstrap.isDebugMode()) {
                     String msg = StringDecoder.decode("") + sourceType1;
                 }
             }

@@ -37,16 +37,16 @@ public class AdPositionCacheManager {
     public static final Set<String> blockedPositionIds = new HashSet<>();
     public static String sessionId;
     public static final Map<String, PositionConfigBean> memoryPositionCache = new HashMap<>();
-    public static volatile AdPositionConfig positionConfigCache = null;
+    public static volatile AdConfig4 positionConfigCache = null;
     public static volatile HighEcpmPositionConfigBean highEcpmCache = null;
     public static volatile LruCache<String, PositionConfigBean> positionBeanLruCache = new LruCache<>(20);
 
-    public static AdPositionConfig getPositionConfigCached() {
+    public static AdConfig4 getPositionConfigCached() {
         if (positionConfigCache != null) {
             return positionConfigCache;
         }
         try {
-            return JSON.parseObject(MmkvStore.getInstance(commonStoreName).decodeString(positionConfigCacheKey, null), AdPositionConfig.class);
+            return JSON.parseObject(MmkvProvider.openStore(commonStoreName).decodeString(positionConfigCacheKey, null), AdConfig4.class);
         } catch (Exception e) {
             if (DebugFlags.isDebug()) {
                 e.printStackTrace();
@@ -57,15 +57,15 @@ public class AdPositionCacheManager {
         }
     }
 
-    public static AdPositionConfig loadPositionConfig() {
+    public static AdConfig4 loadPositionConfig() {
         if (positionConfigCache != null) {
             return positionConfigCache;
         }
         String str = null;
-        AdPositionConfig config = null;
+        AdConfig4 config = null;
         try {
-            str = MmkvStore.getInstance(commonStoreName).decodeString(positionConfigCacheKey, null);
-            config = JSON.parseObject(str, AdPositionConfig.class);
+            str = MmkvProvider.openStore(commonStoreName).decodeString(positionConfigCacheKey, null);
+            config = JSON.parseObject(str, AdConfig4.class);
             positionConfigCache = config;
         } catch (Exception e) {
             ErrorRecord record = new ErrorRecord();
@@ -116,7 +116,7 @@ public class AdPositionCacheManager {
         String str = null;
         PositionShowCounter counter = null;
         try {
-            str = MmkvStore.getInstance(commonStoreName).decodeString(positionCounterKey);
+            str = MmkvProvider.openStore(commonStoreName).decodeString(positionCounterKey);
             if (!TextUtils.isEmpty(str)) {
                 counter = JSON.parseObject(str, PositionShowCounter.class);
             }
@@ -140,7 +140,7 @@ public class AdPositionCacheManager {
     public static void savePositionCounter(PositionShowCounter counter) {
         BackgroundTasks.post(() -> {
             try {
-                MmkvStore.getInstance(commonStoreName).encode(positionCounterKey, JSON.toJSONString(counter));
+                MmkvProvider.openStore(commonStoreName).encode(positionCounterKey, JSON.toJSONString(counter));
             } catch (Exception e) {
             }
         });
@@ -162,7 +162,7 @@ public class AdPositionCacheManager {
         String str = null;
         SourceShowCounter counter = null;
         try {
-            str = MmkvStore.getInstance(commonStoreName).decodeString(sourceCounterKey);
+            str = MmkvProvider.openStore(commonStoreName).decodeString(sourceCounterKey);
             counter = JSON.parseObject(str, SourceShowCounter.class);
         } catch (Exception e) {
             ErrorRecord record = new ErrorRecord();
@@ -184,7 +184,7 @@ public class AdPositionCacheManager {
     public static void saveSourceShowCounter(SourceShowCounter counter) {
         BackgroundTasks.post(() -> {
             try {
-                MmkvStore.getInstance(commonStoreName).encode(sourceCounterKey, JSON.toJSONString(counter));
+                MmkvProvider.openStore(commonStoreName).encode(sourceCounterKey, JSON.toJSONString(counter));
             } catch (Exception e) {
             }
         });
@@ -194,7 +194,7 @@ public class AdPositionCacheManager {
         String str = null;
         TypeShowCounter counter = null;
         try {
-            str = MmkvStore.getInstance(commonStoreName).decodeString(typeCounterKey);
+            str = MmkvProvider.openStore(commonStoreName).decodeString(typeCounterKey);
             counter = JSON.parseObject(str, TypeShowCounter.class);
         } catch (Exception e) {
             ErrorRecord record = new ErrorRecord();
@@ -224,7 +224,7 @@ public class AdPositionCacheManager {
     public static void saveTypeShowCounter(TypeShowCounter counter) {
         BackgroundTasks.post(() -> {
             try {
-                MmkvStore.getInstance(commonStoreName).encode(typeCounterKey, JSON.toJSONString(counter));
+                MmkvProvider.openStore(commonStoreName).encode(typeCounterKey, JSON.toJSONString(counter));
             } catch (Exception e) {
             }
         });
@@ -234,18 +234,18 @@ public class AdPositionCacheManager {
         positionBeanLruCache.put(positionId, bean);
         BackgroundTasks.post(() -> {
             try {
-                MmkvStore.getInstance(positionStoreName).encode(positionId, JSON.toJSONString(bean));
+                MmkvProvider.openStore(positionStoreName).encode(positionId, JSON.toJSONString(bean));
             } catch (Exception e) {
             }
         });
     }
 
-    public static void savePositionConfig(AdPositionConfig config) {
+    public static void savePositionConfig(AdConfig4 config) {
         if (config != null) {
-            List<AdPositionConfig.SourceItem> sourceItems = config.sourceItems;
+            List<AdConfig4.SourceItem> sourceItems = config.sourceItems;
             if (!(sourceItems == null || sourceItems.isEmpty())) {
                 try {
-                    MMKV mmkv = MmkvStore.getInstance(commonStoreName);
+                    MMKV mmkv = MmkvProvider.openStore(commonStoreName);
                     String json = JSON.toJSONString(config);
                     positionConfigCache = config;
                     mmkv.encode(positionConfigCacheKey, json);
@@ -263,7 +263,7 @@ public class AdPositionCacheManager {
         if (bean == null) {
             String str = null;
             try {
-                str = MmkvStore.getInstance(positionStoreName).decodeString(positionId, null);
+                str = MmkvProvider.openStore(positionStoreName).decodeString(positionId, null);
                 if (str != null) {
                     bean = JSON.parseObject(str, PositionConfigBean.class);
                 }
@@ -306,7 +306,7 @@ public class AdPositionCacheManager {
     public static PositionLimitConfig loadLimitConfig() {
         PositionLimitConfig config;
         try {
-            config = JSON.parseObject(MmkvStore.getInstance(commonStoreName).decodeString(limitConfigKey), PositionLimitConfig.class);
+            config = JSON.parseObject(MmkvProvider.openStore(commonStoreName).decodeString(limitConfigKey), PositionLimitConfig.class);
         } catch (Exception e) {
             config = null;
         }
@@ -320,7 +320,7 @@ public class AdPositionCacheManager {
         String str = null;
         HighEcpmPositionConfigBean bean = null;
         try {
-            str = MmkvStore.getInstance(commonStoreName).decodeString(highEcpmKey, null);
+            str = MmkvProvider.openStore(commonStoreName).decodeString(highEcpmKey, null);
             bean = JSON.parseObject(str, HighEcpmPositionConfigBean.class);
             highEcpmCache = bean;
         } catch (Exception e) {
@@ -337,7 +337,7 @@ public class AdPositionCacheManager {
             BackgroundTasks.post(() -> {
                 String jsonString = JSON.toJSONString(highEcpmConfig);
                 TaskExecutor.execute( () -> {
-                    MmkvStore.getInstance(commonStoreName).encode(highEcpmKey, jsonString);
+                    MmkvProvider.openStore(commonStoreName).encode(highEcpmKey, jsonString);
                 });
             });
             highEcpmCache = highEcpmConfig;
@@ -346,13 +346,13 @@ public class AdPositionCacheManager {
     }
 
 
-    public static void persistLimitConfig(AdPositionConfig positionConfig) {
+    public static void persistLimitConfig(AdConfig4 positionConfig) {
         if (positionConfig != null) {
-            List<AdPositionConfig.SourceItem> sourceItems = positionConfig.sourceItems;
+            List<AdConfig4.SourceItem> sourceItems = positionConfig.sourceItems;
             if (!(sourceItems == null || sourceItems.isEmpty())) {
                 PositionLimitConfig limitConfig = new PositionLimitConfig(positionConfig);
                 try {
-                    MmkvStore.getInstance(commonStoreName).encode(limitConfigKey, JSON.toJSONString(limitConfig));
+                    MmkvProvider.openStore(commonStoreName).encode(limitConfigKey, JSON.toJSONString(limitConfig));
                 } catch (Exception e) {
                 }
             }
@@ -377,7 +377,7 @@ public class AdPositionCacheManager {
     public static void saveSourceListJson(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                MmkvStore.getInstance(commonStoreName).encode(sourceListKey, ConfigEncoder.encode(json));
+                MmkvProvider.openStore(commonStoreName).encode(sourceListKey, ConfigEncoder.encode(json));
             } catch (Exception e) {
             }
         }
@@ -386,7 +386,7 @@ public class AdPositionCacheManager {
     public static Map<String, AdSourceIDConfig> loadAdSourceConfigs() {
         Map<String, AdSourceIDConfig> configMap = new HashMap<>();
         try {
-            List<AdSourceIDConfig> sourceConfigs = JSON.parseArray(MmkvStore.getInstance(commonStoreName).decodeString(sourceListKey), AdSourceIDConfig.class);
+            List<AdSourceIDConfig> sourceConfigs = JSON.parseArray(MmkvProvider.openStore(commonStoreName).decodeString(sourceListKey), AdSourceIDConfig.class);
             if (sourceConfigs != null) {
                 for (AdSourceIDConfig sourceConfig : sourceConfigs) {
                     String platform = sourceConfig.platform;
@@ -406,7 +406,7 @@ public class AdPositionCacheManager {
 
     public static void saveStringMap(Map<String, String> stringMap) {
         try {
-            MMKV mmkv = MmkvStore.getInstance(adSourceMapKey);
+            MMKV mmkv = MmkvProvider.openStore(adSourceMapKey);
             mmkv.encode(adSourceMapKey, JSON.toJSONString(stringMap));
         } catch (Exception e) {
         }
@@ -416,7 +416,7 @@ public class AdPositionCacheManager {
         Map<String, String> stringMap = null;
         String str = null;
         try {
-            MMKV mmkv = MmkvStore.getInstance(adSourceMapKey);
+            MMKV mmkv = MmkvProvider.openStore(adSourceMapKey);
             str = mmkv.decodeString(adSourceMapKey, null);
             stringMap = JSON.parseObject(str, new TypeReference<HashMap<String, String>>() {
             });

@@ -45,7 +45,7 @@ public class AdRequestManager {
         AdContainer bidResult = handler.getBidResult();
         String currentAdId = "";
         if (handler.getWaterfall() != null) {
-            currentAdId = handler.getWaterfall().getAdSourceId();
+            currentAdId = handler.getWaterfall().getSourceIdValue();
         }
         // 传入竞价结果中的 adId
         String adId = extractAdId(bidResult);

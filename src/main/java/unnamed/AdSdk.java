@@ -592,7 +592,7 @@ public class AdSdk {
         if (AppBootstrap.isDebugMode()) {
             StringBuilder message = new StringBuilder();
             message.append(StringDecoder.decode(""));
-            for (AdConfig4.PositionItem item : config.items) {
+            for (AdConfig4.AdItem item : config.items) {
                 message.append(StringDecoder.decode(""));
                 message.append(item.adPositionType);
                 message.append(StringDecoder.decode(""));
@@ -608,7 +608,7 @@ public class AdSdk {
             String dump = message.toString();
         }
         int adPositionType = positionEntryLevel.getAdPositionType();
-        for (AdConfig4.PositionItem item : config.items) {
+        for (AdConfig4.AdItem item : config.items) {
             if (adPositionType == item.adPositionType) {
                 if (item.ids == null || item.ids.isEmpty()) {
                     StringBuilder message = new StringBuilder();

@@ -15,9 +15,9 @@ import java.util.Set;
 
 public class AdSourceRegistry
 {
-    public static final Map<String, Class<? extends AdSource>> adapterClasses = new HashMap<>();
+    public static final Map<String, Class<? extends AdProvider>> adapterClasses = new HashMap<>();
     public static AdSourceRegistry instance;
-    public Map<String, AdSource> adapters;
+    public Map<String, AdProvider> adapters;
     public boolean initialized;
     public final String[] initKeys;
     public Set<String> registeredKeys;
@@ -102,9 +102,9 @@ public class AdSourceRegistry
         this.registerDefaults();
     }
     
-    public AdSource getAdapter(final String s) {
+    public AdProvider getAdapter(final String s) {
         final long l = System.currentTimeMillis();
-        final AdSource adSource = this.adapters.get(s);
+        final AdProvider adSource = this.adapters.get(s);
         final long l2 = System.currentTimeMillis() - l;
         if (l2 > 1742199326075L) {
             System.out.println(l2 + "");
@@ -206,9 +206,9 @@ public class AdSourceRegistry
         return true;
     }
     
-    public AdSource createAdapter(final String s) {
+    public AdProvider createAdapter(final String s) {
         final long l = System.currentTimeMillis();
-        final AdSource source = AdSourceFactory.getSource(s);
+        final AdProvider source = AdSourceFactory.getSource(s);
         if (source != null) {
             StringDecoder.decode("");
             final StringBuilder sb = new StringBuilder();
@@ -254,7 +254,7 @@ public class AdSourceRegistry
             return;
         }
         for (final String key : this.initKeys) {
-            final AdSource adapter = this.getAdapter(key);
+            final AdProvider adapter = this.getAdapter(key);
             if (adapter != null) {
                 if (adapter.isReady()) {
                     continue;
@@ -278,7 +278,7 @@ public class AdSourceRegistry
     
     public final boolean registerAdapter(final String s) {
         final long l = System.currentTimeMillis();
-        final AdSource adapter = this.createAdapter(s);
+        final AdProvider adapter = this.createAdapter(s);
         this.adapters.put(s, adapter);
         final long l2 = System.currentTimeMillis() - l;
         if (l2 > 1742199326076L) {
@@ -290,7 +290,7 @@ public class AdSourceRegistry
     
     public final void instantiateAdapter(final String s, final String... array) {
         final long l = System.currentTimeMillis();
-        final Class<? extends AdSource> cls = AdSourceRegistry.adapterClasses.get(s);
+        final Class<? extends AdProvider> cls = AdSourceRegistry.adapterClasses.get(s);
         if (cls == null) {
             final IllegalArgumentException ex = new IllegalArgumentException(StringDecoder.decode(""));
             final long l2 = System.currentTimeMillis() - l;
@@ -303,10 +303,10 @@ public class AdSourceRegistry
             throw ex;
         }
         if (!this.isAnyEmpty(array)) {
-            AdSource adSource = null;
+            AdProvider adSource = null;
             Label_0135: {
                 try {
-                    adSource = (AdSource)cls.newInstance();
+                    adSource = (AdProvider)cls.newInstance();
                     break Label_0135;
                 }
                 catch (Exception ex2) {
@@ -381,9 +381,9 @@ public class AdSourceRegistry
         return true;
     }
     
-    public final void registerAdapterClass(final String s, final Class<? extends AdSource> clazz) {
+    public final void registerAdapterClass(final String s, final Class<? extends AdProvider> clazz) {
         final long currentTimeMillis = System.currentTimeMillis();
-        AdSource source = null;
+        AdProvider source = null;
         try {
             source = clazz.newInstance();
         }
@@ -402,9 +402,9 @@ public class AdSourceRegistry
     
     public final void registerDefaults() {
         final long l = System.currentTimeMillis();
-        final Map<String, AdSource> adapters = this.adapters;
+        final Map<String, AdProvider> adapters = this.adapters;
         if (adapters == null) {
-            this.adapters = new HashMap<String, AdSource>();
+            this.adapters = new HashMap<String, AdProvider>();
         }
         else {
             adapters.clear();

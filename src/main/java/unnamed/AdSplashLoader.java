@@ -5,9 +5,9 @@ import android.os.Build;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
-public class AdSplashLoader extends AdManager {
+public class AdSplashLoader extends AdLoadManager2 {
 
-    public AdSplashLoader(AdCallback2 marketAdData) {
+    public AdSplashLoader(AdConfig6 marketAdData) {
         super(marketAdData);
         String trimmed = StringDecoder.decode("");
         String typeName;
@@ -24,9 +24,9 @@ public class AdSplashLoader extends AdManager {
             typeName = "";
         }
         logTag = trimmed + StringDecoder.decode("")
-                + positionId + StringDecoder.decode("")
-                + marketAdData.getName()
-                + StringDecoder.decode("") + groupId
+                + slotId + StringDecoder.decode("")
+                + marketAdData.getTag()
+                + StringDecoder.decode("") + groupName
                 + StringDecoder.decode("") + typeName
                 + StringDecoder.decode("");
     }
@@ -62,12 +62,12 @@ public class AdSplashLoader extends AdManager {
         String message = logTag
                 + StringDecoder.decode("");
         if (cachedLoader == null) {
-            addLoader(loaderGroup, playerBase);
+            addLoader2(playerBase);
         } else {
-            logBuilder.append(StringDecoder.decode(""));
-            updateLoader(playerBase, false);
-            addLoader(loaderGroup, playerBase);
-            notifyLoader(playerBase);
+            log.append(StringDecoder.decode(""));
+            removeLoader(playerBase, false);
+            addLoader2(playerBase);
+            updateBest(playerBase);
         }
         super.playLoader(playerBase);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -21,7 +21,7 @@ public final class AdStateStore {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     public AdStateStore() {
-        MMKV mmkv = MmkvHelper.openStore(StringDecoder.decode(""));
+        MMKV mmkv = MmkvProvider.openStore(StringDecoder.decode(""));
         this.timestamp.set(mmkv.decodeLong(StringDecoder.decode(""), 0L));
         this.pending.set(mmkv.decodeBool(StringDecoder.decode(""), false));
         this.requestCounter.set(mmkv.decodeLong(StringDecoder.decode(""), 0L));
@@ -55,7 +55,7 @@ public final class AdStateStore {
         } else {
             this.loading.set(true);
             long count = this.requestCounter.incrementAndGet();
-            MmkvHelper.openStore(StringDecoder.decode("")).encode(countKey, count);
+            MmkvProvider.openStore(StringDecoder.decode("")).encode(countKey, count);
             StringDecoder.decode("");
             String str = StringDecoder.decode("")+count;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -135,7 +135,7 @@ public final class AdStateStore {
     public void setPending(boolean value) {
         long startTime = System.currentTimeMillis();
         this.pending.set(value);
-        MmkvHelper.openStore(StringDecoder.decode("")).encode(labelKey, value);
+        MmkvProvider.openStore(StringDecoder.decode("")).encode(labelKey, value);
         StringDecoder.decode("");
         StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;

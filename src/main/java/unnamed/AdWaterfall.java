@@ -20,7 +20,7 @@ public class AdWaterfall {
      * 瀑布流逻辑
      */
     @WorkerThread
-    public static void loadWaterfall(final RequestParams args, final ResultCallback5<AdChainNode> callback) {
+    public static void loadWaterfall(final RequestParams args, final ResultCallback5<AdWaterfall2> callback) {
         boolean adBidStrategyEnable = false;
         // 1. 解析协议参数
         String posId = args.posId;
@@ -30,7 +30,7 @@ public class AdWaterfall {
         XYAdHandler handler = args.handler;
         String adPlaceId = handler.getAdPlaceId();
         String sourceName = args.adTag;
-        ResultListener wrapper = handler.getResultListener();
+        AdCallback5 wrapper = handler.getResultListener();
         AdContainer container = handler.getAdContainer();
         XYAdRequest request = args.request;
         long requestTime = args.requestTime;
@@ -56,7 +56,7 @@ public class AdWaterfall {
         final String autoStrategyId = positionConfig.getAutoStrategyId();
         final AdLoadTracker tracker = new AdLoadTracker(adPlaceId); // 广告竞价上报
         int adPositionType = positionConfig.getAdPositionType();
-        AdConfigData.SlotInfo slotInfo = AdConfig3.getInstance().getAdSource(adPositionType);
+        AdConfig4.AdItem slotInfo = AdConfigManager2.getInstance().getAdSource(adPositionType);
         final int adType = slotInfo.type;
         final int timeout = slotInfo.timeout; // 超时
 
@@ -68,7 +68,7 @@ public class AdWaterfall {
             configList = new ArrayList<>();
             configList.add(new PositionConfigBean.PositionConfigItem());
         }
-        final SkipFilter skipFilter = AdDebug.isDebugMode() ? new SkipFilterImpl() : null;
+        final SkipFilter skipFilter = AppBootstrap.isDebugMode() ? new SkipFilterImpl() : null;
         // 定义参数
         final AdConfig6.RequestParams requestParams = new AdConfig6.RequestParams();
         requestParams.setRequest(request);
@@ -170,10 +170,10 @@ public class AdWaterfall {
         }
 
         // 第一个节点为链头
-        AdChainNode senior = null;
+        AdWaterfall2 senior = null;
         int lastLevel = -1;
         // 记录列表底部
-        AdChainNode bottom = null;
+        AdWaterfall2 bottom = null;
         for (PositionConfigBean.PositionConfigItem item : configList) {
             boolean singleFunnel = autoStrategy || adBidStrategyEnable;
             AdLoader loader = null;
@@ -193,7 +193,7 @@ public class AdWaterfall {
                 // 自主拉取或竞价策略时只用一个漏斗
                 level = 1;
             }
-            AdChainNode loadManager;
+            AdWaterfall2 loadManager;
             if (lastLevel != level) {
                 AdConfig6 config = new AdConfig6();
                 config.setHandler(handler);
@@ -232,7 +232,7 @@ public class AdWaterfall {
                     }
                 }
                 // 设置竞价漏斗监听
-                AdChainWrapper observer = useBidding ? decisionStrategy : chainLoader;
+                AdContext observer = useBidding ? decisionStrategy : chainLoader;
                 if (observer != null) {
                     loadManager.addObserver(observer);
                 }
@@ -241,7 +241,7 @@ public class AdWaterfall {
                 if (senior == null) {
                     senior = loadManager;
                 } else {
-                    bottom.setNext(loadManager);
+                    bottom.setParent(loadManager);
                 }
                 lastLevel = level;
             } else {
@@ -256,10 +256,10 @@ public class AdWaterfall {
         }
 
         if (anyWarning) {
-            Toast.makeText(AdDebug.getApplication(), StringPool.get(""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppBootstrap.getApplication(), StringPool.get(""), Toast.LENGTH_SHORT).show();
         }
 
-        AdChainWrapper retWrapper = useBidding ? decisionStrategy : chainLoader;
+        AdContext retWrapper = useBidding ? decisionStrategy : chainLoader;
 
         if (!autoStrategy) {
             tracker.report(retWrapper, adPlaceId);
@@ -282,7 +282,7 @@ public class AdWaterfall {
         public String errorMessage;
     }
 
-    public static LoadResult loadItem(RequestParams args, PositionConfigBean.PositionConfigItem item, AdConfigData.SlotInfo slotInfo, @Nullable SkipFilter skipFilter) {
+    public static LoadResult loadItem(RequestParams args, PositionConfigBean.PositionConfigItem item, AdConfig4.AdItem slotInfo, @Nullable SkipFilter skipFilter) {
         LoadResult result = new LoadResult();
         String posId = args.posId;
         boolean useBidding = args.useBidding;
@@ -290,7 +290,7 @@ public class AdWaterfall {
         PositionConfigBean positionConfig = args.positionConfig;
         XYAdHandler handler = args.handler;
         String adPlaceId = handler.getAdPlaceId();
-        ResultListener wrapper = handler.getResultListener();
+        AdCallback5 wrapper = handler.getResultListener();
         AdContainer container = handler.getAdContainer();
         XYAdRequest request = args.request;
         long requestTime = args.requestTime;
@@ -435,14 +435,14 @@ public class AdWaterfall {
     /**
      * 初始化加载器实例
      */
-    public static AdLoader loadAd(String posId, Context context, PositionConfigBean.PositionConfigItem item, ResultListener loadListener, AdContainer container, XYAdRequest request, long requestTime, String adPlaceId, XYAdHandler handler, int adType) {
+    public static AdLoader loadAd(String posId, Context context, PositionConfigBean.PositionConfigItem item, AdListener loadListener, AdContainer container, XYAdRequest request, long requestTime, String adPlaceId, XYAdHandler handler, int adType) {
         // 2. 获取广告源实例
         String adPlatform = item.getAdPlatform();
-        AdSource adSource = AdConfigRepo.getInstance().getAdapter(adPlatform);
+        AdProvider adSource = AdSourceRegistry.getInstance().getAdapter(adPlatform);
         if (adSource == null) {
             String message = StringPool.get("") + adPlatform;
             // 上报
-            AdSource source = new FallbackAdSource(adPlatform);
+            AdProvider source = new FallbackAdSource(adPlatform);
             AdFallbackLoader fallbackLoader = new AdFallbackLoader(context, source, item, loadListener, container, adPlaceId);
             AdLog.reportEvent(fallbackLoader.getStatisticsAdBean(), 501, StringPool.get(""));
             return null;
@@ -473,7 +473,7 @@ public class AdWaterfall {
      * @param it        回调对象
      * @return 加载器
      */
-    public static AdLoader tryLoad(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem item, AdConfig it, AdContainer container, String adPlaceId) {
+    public static AdLoader tryLoad(Context context, AdProvider adSource, PositionConfigBean.PositionConfigItem item, AdListener it, AdContainer container, String adPlaceId) {
         AdLoader loader = AdLoaderFactory.create(context, adSource, item, it, container, adPlaceId);
         if (loader != null) {
             return loader;
@@ -494,8 +494,8 @@ public class AdWaterfall {
      * @param chain 链路实体
      * @return 具体策略
      */
-    public static AdTimer createStrategy(AdChainWrapper chain, boolean adStrategy, boolean adBidStrategy) {
-        AdTimer strategy;
+    public static AdLifecycle createStrategy(AdContext chain, boolean adStrategy, boolean adBidStrategy) {
+        AdLifecycle strategy;
         if (adStrategy) {
             strategy = new AdLoadController(chain);
         } else if (adBidStrategy) {

@@ -71,20 +71,20 @@ public abstract class AdWaterfall2 {
         this.adType = handler.getAdType();
         this.callback = builder.getStatus();
 
-        this.config = builder.getContainer();
+        this.config = builder.getMonitor();
 
         this.context = builder.getContext();
 
         this.maxLoaders = builder.getPriority();
 
-        this.pool = builder.getMonitor();
+        this.pool = builder.getParams();
         this.paused = false;
         this.cacheKey = handler.getCacheKeyPrefix() + StringDecoder.decode("");
         this.loaderList = new ArrayList<>();
-        this.useCache = AdConfigManager2.getInstance().isCacheEnabled();
+        this.useCache = AdConfigManager2.getInstance().isUseLocalCache();
         this.log = new StringBuffer();
-        this.canShow = builder.isShowEnabled();
-        this.fallback = builder.isFallbackEnabled();
+        this.canShow = builder.isVisible();
+        this.fallback = builder.isEnabled();
         this.groupName = builder.getTag();
         this.capacity = builder.getCount();
         this.hasHandler = false;
@@ -175,8 +175,8 @@ public abstract class AdWaterfall2 {
         while (node != null) {
             node.pricedLoaders = newMap;
             node = node.parent;
-            if (node instanceof AdChainLink)
-                ((AdChainLink) node).defaultBid = fallbackBid;
+            if (node instanceof AdLoadManager2)
+                ((AdLoadManager2) node).defaultBid = fallbackBid;
         }
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1742199325921L)
@@ -498,7 +498,7 @@ public abstract class AdWaterfall2 {
 
     public AdLoader[] findLoaders(AdLoader excludeLoader, boolean allowCached) {
         long startMillis = System.currentTimeMillis();
-        AdLoader[] loaders = AdLoaderSelector.selectLoaders(this.sourceId, this.handler,
+        AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(this.sourceId, this.handler,
                 excludeLoader, allowCached, false);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1742199325921L)
@@ -569,7 +569,7 @@ public abstract class AdWaterfall2 {
                         + StringDecoder.decode("");
                 boolean isPreRequest = BottomAdPoolManager.getInstance().isPreRequestEnabled(this.handler
                                 .getPosition(),
-                        AdPositionCacheManager.getConfig(this.handler.getPosition()));
+                        AdPositionCacheManager.getPositionBean(this.handler.getPosition()));
                 boolean isOpenPreRequest = (currentBest == null && isPreRequest);
                 if (isOpenPreRequest) {
                     message = this.logTag
@@ -1053,7 +1053,7 @@ public abstract class AdWaterfall2 {
 
     public AdLoader pickFallback(AdLoader excludeLoader, boolean allowCached) {
         long startMillis = System.currentTimeMillis();
-        AdLoader replacementLoader = AdLoaderSelector.selectLoader(this.sourceId,
+        AdLoader replacementLoader = AdLoaderSelector.selectBestLoader(this.sourceId,
                 this.handler, excludeLoader, allowCached);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1742199325920L)

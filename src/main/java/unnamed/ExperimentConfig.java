@@ -111,7 +111,7 @@ public class ExperimentConfig {
      * 广告请求
      * @param bean 广告事件参数
      */
-    public void requestAd(AdChainNode bean) {
+    public void requestAd(AdWaterfall2 bean) {
         loadAd(bean, true);
     }
     /**
@@ -119,7 +119,7 @@ public class ExperimentConfig {
      * @param bean 广告事件
      * @param needUpdate 是否更新
      */
-    public void loadAd(AdChainNode bean, boolean needUpdate) {
+    public void loadAd(AdWaterfall2 bean, boolean needUpdate) {
         if (bean == null) {
             StringDecoder.decode("");
             return;
@@ -281,7 +281,7 @@ public class ExperimentConfig {
 
             XYAdRequest config1 = new XYAdRequest(adPosId);
 
-            XYAdHandler handler = new XYAdHandler(AdDebug.getApplication(), config1,new AdContainer(),new AdListener3(){
+            XYAdHandler handler = new XYAdHandler(AppBootstrap.getApplication(), config1,new AdContainer(),new AdListener3(){
                 @Override
                 public void onAdFailed(String msg) {
                     long startTime = System.currentTimeMillis();
@@ -350,7 +350,7 @@ public class ExperimentConfig {
      */
     public final void applyPreLoad(PreLoadBean entity, boolean needUpdate) {
 
-        if (!AdDebug.isSdkInitialized()) {
+        if (!AppBootstrap.isSdkInitialized()) {
             String errorLog = StringDecoder.decode("")+ ExperimentConfig.class.getCanonicalName() + StringDecoder.decode("");
             return;
         }
@@ -394,7 +394,7 @@ public class ExperimentConfig {
             PayReporter.logSummary();
 
 
-            PositionConfigManager.getInstance(AdDebug.getApplication()).loadPreLoadBean(new AdCallback<PreLoadBean>(){
+            PositionConfigManager.getInstance(AppBootstrap.getApplication()).loadPreLoadBean(new AdCallback<PreLoadBean>(){
                 @Override
                 public void onSuccess(PreLoadBean data) {
                     long startTime = System.currentTimeMillis();

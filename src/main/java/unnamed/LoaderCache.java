@@ -22,7 +22,7 @@ public class LoaderCache {
      */
     public AdChannel getLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdSource slot = loader.getAdSource();
+        AdProvider slot = loader.getAdSource();
         String type = slot.getSourceType();
         
         if (StringDecoder.decode("").equals(type)) {

@@ -8,9 +8,13 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
+import unnamed.AdCallback5;
 import unnamed.AdContainer;
+import unnamed.AdEventHolder;
 import unnamed.AdListener;
 import unnamed.AdProvider;
+import unnamed.AdWaterfall2;
+import unnamed.SettingsStore2;
 
 /**
  * One ad of one network for one position: the base every network adapter extends.
@@ -96,9 +100,10 @@ public abstract class AdLoader {
     private XYAdHandler handler;
     private XYAdHandler secondHandler;
     private XYAdHandler parentHandler;
-    private Object waterfall;
-    private Object loadManager;
-    private Object owner;
+    private AdWaterfall2 waterfall;
+    private AdWaterfall2 loadManager;
+    private AdWaterfall2 owner;
+    private final SettingsStore2 statisticsAdBean = new SettingsStore2();
     private AdLoader next;
     private AdLoader previous;
     private AdLoader sourceLoader;
@@ -201,6 +206,45 @@ public abstract class AdLoader {
         doShow(activity);
     }
 
+    /**
+     * Binds this loaded ad to the request that shows it: that request's handler, container and callback.
+     * Returns the loader to show (this one).
+     */
+    public AdLoader attach(Context context, XYAdHandler handler, AdContainer container, String slotId, AdCallback5 callback) {
+        setHandler(handler, null);
+        if (callback != null) {
+            this.adListener = callback;
+        }
+        if (container != null && adContainer != null && container != adContainer) {
+            adContainer.setViewGroup(container.getViewGroup());
+        }
+        this.adKey = slotId;
+        fromCache = cached || fromCache;
+        cached = false;
+        return this;
+    }
+
+    public AdLoader duplicate(Context context, XYAdHandler handler, AdContainer container, String slotId, AdCallback5 callback) {
+        return attach(context, handler, container, slotId, callback);
+    }
+
+    public AdLoader createShowLoader(Context context, XYAdHandler handler, AdContainer container, String slotId, AdCallback5 callback) {
+        return attach(context, handler, container, slotId, callback);
+    }
+
+    /** The ad could not be shown: the showing request is told. */
+    public void notifyShowFailed(XYAdHandler handler, String message) {
+        if (adListener instanceof AdCallback5) {
+            ((AdCallback5) adListener).onResult(new unnamed.AdError2(500, message));
+        } else if (adListener != null) {
+            adListener.onAdFailed(message);
+        }
+    }
+
+    public SettingsStore2 getStatisticsAdBean() {
+        return statisticsAdBean;
+    }
+
     public void reportShow() {
         reported = true;
     }
@@ -240,6 +284,17 @@ public abstract class AdLoader {
         if (handler != null) {
             handler.onLoaderBlocked(this, reason);
         }
+    }
+
+    /** Takes the price the round gave this loader's source. */
+    public void applyBid(AdEventHolder.BidEntry bid, String winner) {
+        if (bid != null && !ecpmLoaded) {
+            ecpm = bid.price;
+        }
+    }
+
+    public void reportFailure(XYAdHandler handler, String reason) {
+        reportBlocked(handler, reason);
     }
 
     public void onSelected() {
@@ -285,7 +340,7 @@ public abstract class AdLoader {
     }
 
     public boolean isCacheable() {
-        return adSource == null || adSource.canCache();
+        return adSource == null || adSource.canCache(adType);
     }
 
     public boolean isExpired() {
@@ -309,7 +364,7 @@ public abstract class AdLoader {
     }
 
     public int getCacheId() {
-        return positionConfig == null ? -1 : positionConfig.getAdPosId();
+        return positionConfig == null ? -1 : positionConfig.getAdPositionType();
     }
 
     public String getCacheKey() {
@@ -594,6 +649,16 @@ public abstract class AdLoader {
         return next;
     }
 
+    /** This loader or the first after it that is ready to show. */
+    public AdLoader nextAvailable() {
+        for (AdLoader l = this; l != null; l = l.getNext()) {
+            if (l.isReady()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
     public AdLoader getNextLoader() {
         return next;
     }
@@ -610,25 +675,27 @@ public abstract class AdLoader {
         this.previous = previous;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T getOwner() {
-        return (T) owner;
+    public AdWaterfall2 getOwner() {
+        return owner;
     }
 
-    public void setOwner(Object owner) {
+    public void setOwner(AdWaterfall2 owner) {
         this.owner = owner;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T getWaterfall() {
-        return (T) waterfall;
+    public AdWaterfall2 getWaterfall() {
+        return waterfall;
     }
 
-    public void setWaterfall(Object waterfall) {
+    public void setWaterfall(AdWaterfall2 waterfall) {
         this.waterfall = waterfall;
     }
 
-    public void setLoadManager(Object loadManager) {
+    public AdWaterfall2 getLoadManager() {
+        return loadManager;
+    }
+
+    public void setLoadManager(AdWaterfall2 loadManager) {
         this.loadManager = loadManager;
     }
 
@@ -721,8 +788,8 @@ public abstract class AdLoader {
         return positionId;
     }
 
-    public int getAdPosId() {
-        return positionConfig == null ? 0 : positionConfig.getAdPosId();
+    public String getAdPosId() {
+        return positionConfig == null ? positionId : positionConfig.getAdPosId();
     }
 
     public String getVAdPosId() {

@@ -1,0 +1,44 @@
+package unnamed;
+
+/** An {@link AdListener} a caller subclasses for just the events it wants; the rest do nothing. */
+public class AdListener3 implements AdListener {
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailed(String error) {
+    }
+
+    @Override
+    public void onAdShown() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdCompleted() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+
+    @Override
+    public void onAdRewarded() {
+    }
+
+    @Override
+    public void onAdDestroyed() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad network's SDK finished its init, and whether it succeeded. */
+public interface InitListener {
+    void onComplete(boolean success, String message);
+}

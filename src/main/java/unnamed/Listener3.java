@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an item (a pooled ad) is ready. */
+public interface Listener3<T> {
+    void onItemReady(T item);
+}
