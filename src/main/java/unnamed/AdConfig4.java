@@ -26,10 +26,11 @@ public class AdConfig4 {
         public boolean hasBlocked;
     }
 
-    /** One network source with the ad types it may fill. */
+    /** One network source with the ad types it may fill (strict: only those). */
     public static class AdConfigItem {
         public String sourceType;
         public List<Integer> adTypes;
+        public boolean strict;
     }
 
     /** The ad ids allowed for one position type (empty: all). */

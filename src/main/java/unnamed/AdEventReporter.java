@@ -180,7 +180,7 @@ public class AdEventReporter {
             @Override
             public void run() {
                 long runStart = System.currentTimeMillis();
-                if (!AdPreloader.getInstance().isRequestStarted()) {
+                if (!ExperimentConfig.getInstance().isRequestStarted()) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                 }

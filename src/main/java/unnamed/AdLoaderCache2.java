@@ -24,7 +24,7 @@ import java.util.SortedSet;
 public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderFactory4 {
 
     public AdLoaderCache2() {
-        keyPrefix = keyPrefix + StringDecoder.decode("");
+        prefix = prefix + StringDecoder.decode("");
     }
 
     @Override

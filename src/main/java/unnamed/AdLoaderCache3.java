@@ -475,7 +475,7 @@ public abstract class AdLoaderCache3 {
                         final String setInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + cachedSet.toString();
                     }
                     //调整优先权
-                    if(!AppPolicyHolder.assignOrder(prefix, results[0], loader)) {
+                    if(!AdLoaderManager.shouldPreferOver(prefix, results[0], loader)) {
                         //设置得分-1
                         loader.getStatisticsAdBean().setScale(-1.0);
                         results[count++] = loader;
@@ -567,7 +567,7 @@ public abstract class AdLoaderCache3 {
 
             entrySet.clear();
             final String clearedInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + entrySet.toString();
-            AppPolicyHolder.processLoaders(cachedSet, true);
+            AdLoaderManager.processLoaders(cachedSet, true);
         } else {
             final String emptyInfo = StringDecoder.decode("") + key + StringDecoder.decode("");
         }
@@ -664,7 +664,7 @@ public abstract class AdLoaderCache3 {
                 //缓存已空
                 reportEmptyCache(priority);
             }
-            AppPolicyHolder.processLoaders(cachedEntrySet, false);
+            AdLoaderManager.processLoaders(cachedEntrySet, false);
         }
     }
     public final void trimLoaders(NavigableSet<AdLoadEntry> loaders, AdLoader mainLoader) {
@@ -972,7 +972,7 @@ public abstract class AdLoaderCache3 {
                         final String setInfo = StringDecoder.decode("") + key + StringDecoder.decode("") + loaderSets.get(key).toString();
                     }
                 }
-                AppPolicyHolder.processLoaders(cachedSet, false);
+                AdLoaderManager.processLoaders(cachedSet, false);
             }
         }
     }

@@ -145,8 +145,8 @@ public final class AdLoaderCache4 extends AdLoaderCache3 implements Pool {
     public void reportEmptyCache(int i) {
         long startTime = System.currentTimeMillis();
         StringDecoder.decode("");
-        PositionTypes types = AdSdk.positionTypes();
-        types.checkNotCompleted();
+        AdSdk types = AdSdk.getInstance();
+        types.refreshPool();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1742199326039L) {

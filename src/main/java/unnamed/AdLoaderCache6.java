@@ -33,7 +33,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
 
     public AdLoaderCache6(String ClassgCry, boolean chodeDwm) {
         super(ClassgCry);
-        enabled = chodeDwm;
+        disabled = !chodeDwm;
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
                             String chodaCry = loader.getPositionId() + StringDecoder
                                     .decode("") + loader.getEcpm() + StringDecoder.decode("") + floorPrice;
 
-                            AdLoaderCache3.getDefaultScheduler().cacheLoader(String.valueOf(mTimes),
+                            AdLoaderCache3.getDefaultScheduler().preload(String.valueOf(mTimes),
                                     loadedEntry.loader);
 
                             filterEntry.add(loadedEntry);
@@ -220,7 +220,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     public Set<AdLoadEntry> getLoaders(String originCry) {
         long doggCry = System.currentTimeMillis();
 
-        Set<AdLoadEntry> cacheLoaders = findLoaderSet(originCry);
+        Set<AdLoadEntry> cacheLoaders = getLoaderSet(originCry);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The floor-price pool: cached loaders by position type, position id and virtual position id. */
-public interface AdLoaderFactory4 {
+public interface AdLoaderFactory4 extends LoaderStore {
     void preload(String loaderKey, AdLoader loader);
 
     AdLoader obtainLoader(String adPositionType, @Nullable String adPosId, @Nullable String vAdPosId, @Nullable AdLoader adLoadListener, boolean useCacheFirst, boolean isBidRequest, boolean enablePolling);
@@ -40,4 +40,26 @@ public interface AdLoaderFactory4 {
     Set<AdLoadEntry> getSortedLoaders(String loaderKey, boolean pullFresh);
 
     Collection<? extends SortedSet<AdLoadEntry>> getAllLoaders();
+
+    // The forms the selector and the dispatcher use.
+
+    default Collection<? extends SortedSet<AdLoadEntry>> snapshot() {
+        return getAllLoaders();
+    }
+
+    default AdLoader find(String key, @Nullable String adPosId, boolean bidding, boolean polling) {
+        return obtainLoader(key, adPosId, null, null, true, bidding, polling);
+    }
+
+    default AdLoader[] selectLoaders(PositionConfigBean config, @Nullable AdLoader current, boolean cacheHit) {
+        return loadBidGroup(config, current, cacheHit);
+    }
+
+    default AdLoader selectLoader(PositionConfigBean config, @Nullable AdLoader current, boolean cacheHit, boolean polling) {
+        return obtainBidLoader(config, current, cacheHit, polling);
+    }
+
+    default Set<AdLoadEntry> findEntries(String key, boolean refresh) {
+        return getSortedLoaders(key, refresh);
+    }
 }

@@ -16,7 +16,7 @@ public class AdLoaderManager {
     public static final AtomicInteger secondaryCount = new AtomicInteger(0);
     public static AtomicInteger activeCount = null;
 
-    public static void processLoaders(Set<CacheEntry> sortedCache, boolean isPrimary) {
+    public static void processLoaders(Set<AdLoadEntry> sortedCache, boolean isPrimary) {
         if (sortedCache == null || sortedCache.size() < 1) {
             StringDecoder.decode("");
             return;
@@ -49,7 +49,7 @@ public class AdLoaderManager {
         }
 
         int index = 0;
-        for (CacheEntry entry : sortedCache) {
+        for (AdLoadEntry entry : sortedCache) {
             if (entry == null || entry.isExpired()) {
 
                 if (AppBootstrap.isDebugMode()) {
@@ -197,7 +197,7 @@ public class AdLoaderManager {
 
         // 1. 按广告位选出候选loader
         AdLoader cachedBestLoader = null;
-        AdLoader[] loaders = LoaderSelector.selectBestLoaders(positionId, handler, null, true, true);
+        AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(positionId, handler, null, true, true);
         if (loaders != null && loaders[0] != null) {
             logLoader(StringDecoder.decode(""), loaders[0], sessionId);
             logLoader(StringDecoder.decode(""), loaders[1], sessionId);
@@ -217,7 +217,7 @@ public class AdLoaderManager {
             AdLoaderSource adLoaderSource = (AdLoaderSource) handler.getAdSource();
             PositionConfigBean config = AdPositionCacheManager.getPositionBean(positionId);
 
-            AdLoader[] loaders2 = config != null ? adLoaderSource.loadLoaders(config, null, true) : null;
+            AdLoader[] loaders2 = config != null ? adLoaderSource.loadBidAds(config, null, true) : null;
             AdLoader sourceBestLoader = cachedBestLoader;
             if (loaders2 != null && loaders2[0] != null) {
                 logLoader(StringDecoder.decode(""), loaders2[0], sessionId);

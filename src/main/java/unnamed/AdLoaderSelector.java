@@ -109,7 +109,7 @@ public class AdLoaderSelector {
         }
 
         final AdLoader[] poolLoaders;
-        if (AdSdk.positionTypes().isPositionEnabled(vAdPosId, vAdPosBean)) {
+        if (AdSdk.getInstance().isPositionAllowed(vAdPosId, vAdPosBean)) {
             StringDecoder.decode("");
             poolLoaders = AdLoaderCache3.getDefaultPool().selectLoaders(floorId, current, cacheHit);
             if (poolLoaders != null && poolLoaders[0] != null) {
@@ -325,7 +325,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader poolLoader;
-        if (AdSdk.positionTypes().isPositionEnabled(vAdPosId, vAdPosBean)) {
+        if (AdSdk.getInstance().isPositionAllowed(vAdPosId, vAdPosBean)) {
             StringDecoder.decode("");
             poolLoader = AdLoaderCache3.getDefaultPool().selectLoader(floorId, current, cacheHit, true);
             if (poolLoader != null) {
@@ -442,7 +442,7 @@ public class AdLoaderSelector {
                 .shouldLoadAd(vAdPosId, vAdPosBean);
         boolean floorEnabled = AdConfigManager2.isFloorPriceSet();
         boolean formatEnabled = vAdPosBean != null && vAdPosBean.isEnableCache();
-        boolean typeEnabled = AdSdk.positionTypes().isPositionEnabled(vAdPosId, vAdPosBean);
+        boolean typeEnabled = AdSdk.getInstance().isPositionAllowed(vAdPosId, vAdPosBean);
         if (formatEnabled) {
             appendLoaderItems(infos, AdLoaderCache3.getDefaultFormatter().findEntries(posId, true));
         }

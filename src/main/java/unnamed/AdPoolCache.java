@@ -197,7 +197,7 @@ public final class AdPoolCache {
         }
     }
 
-    public void requestPools(AdCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public void requestPools(BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         long startTime = System.currentTimeMillis();
         lastRequestTime = System.currentTimeMillis();
 
@@ -208,7 +208,7 @@ public final class AdPoolCache {
                 long startTime = System.currentTimeMillis();
                 lastUpdateTime = System.currentTimeMillis();
                 lastFetchTime = System.currentTimeMillis();
-                AdSdk.positionTypes().cachePoolBean(result);
+                AdSdk.getInstance().cachePoolBean(result);
 
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(result);
                 callback.onSuccess(items);
@@ -237,7 +237,7 @@ public final class AdPoolCache {
                 if (cachedBean != null) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    AdSdk.positionTypes().cachePoolBean(cachedBean);
+                    AdSdk.getInstance().cachePoolBean(cachedBean);
                     List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(cachedBean);
                     callback.onSuccess(items);
                 } else {
@@ -335,7 +335,7 @@ public final class AdPoolCache {
     // Schedules a delayed reload of the position, backing off by its retry count
     public final void requestPool(String positionType) {
         long startTime = System.currentTimeMillis();
-        if (AdLoaderCache3.getDefaultHasher().contains(positionType)) {
+        if (AdLoaderCache3.getDefaultHasher().hasLoaders(positionType)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742199325925L) {
                 System.out.println(elapsed + "");
@@ -384,7 +384,7 @@ public final class AdPoolCache {
     private void retryPool(String positionType, int retry) {
         long startTime = System.currentTimeMillis();
         pendingKeys.remove(positionType);
-        if (AdLoaderCache3.getDefaultHasher().contains(positionType)) {
+        if (AdLoaderCache3.getDefaultHasher().hasLoaders(positionType)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742199325925L) {
                 System.out.println(elapsed + "");
@@ -440,7 +440,7 @@ public final class AdPoolCache {
 
     public void reloadPool(String positionType) {
         long startTime = System.currentTimeMillis();
-        if (!AdPreloader.getInstance().isLoading()) {
+        if (!ExperimentConfig.getInstance().isLoading()) {
             String message = StringDecoder.decode("") + positionType + StringDecoder.decode("");
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742199325925L) {
@@ -566,7 +566,7 @@ public final class AdPoolCache {
                     long startTime = System.currentTimeMillis();
                     lastUpdateTime = System.currentTimeMillis();
                     lastFetchTime = System.currentTimeMillis();
-                    AdSdk.positionTypes().cachePoolBean(data);
+                    AdSdk.getInstance().cachePoolBean(data);
 
                     List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(data);
                     callback.onSuccess(items);
@@ -593,7 +593,7 @@ public final class AdPoolCache {
 
                     // Fall back to the cached config when the request fails
                     if (cachedBean2 != null) {
-                        AdSdk.positionTypes().cachePoolBean(cachedBean2);
+                        AdSdk.getInstance().cachePoolBean(cachedBean2);
 
                         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(cachedBean2);
                         callback.onSuccess(items);
@@ -611,7 +611,7 @@ public final class AdPoolCache {
             });
         } else {
             lastFetchTime = System.currentTimeMillis();
-            AdSdk.positionTypes().cachePoolBean(cachedBean2);
+            AdSdk.getInstance().cachePoolBean(cachedBean2);
 
             List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items2 = collectPoolItems(cachedBean2);
             callback.onSuccess(items2);
@@ -631,7 +631,7 @@ public final class AdPoolCache {
             loadPool(poolItems.get(0));
         } else {
             StringDecoder.decode("");
-            AdPreloader.getInstance().init();
+            ExperimentConfig.getInstance().init();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199325925L) {
@@ -727,7 +727,7 @@ public final class AdPoolCache {
         long startTime = System.currentTimeMillis();
         if (poolItems == null || poolItems.isEmpty()) {
             StringDecoder.decode("");
-            AdPreloader.getInstance().init();
+            ExperimentConfig.getInstance().init();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742199325925L) {
                 System.out.println(elapsed + "");
@@ -748,7 +748,7 @@ public final class AdPoolCache {
 
         if (poolItems.isEmpty()) {
             StringDecoder.decode("");
-            AdPreloader.getInstance().init();
+            ExperimentConfig.getInstance().init();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742199325925L) {
                 System.out.println(elapsed + "");

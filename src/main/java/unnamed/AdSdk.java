@@ -90,7 +90,7 @@ public class AdSdk {
     public final int countFor(int type) {
         long start = System.currentTimeMillis();
         Pool pool = AdLoaderCache3.getDefaultPool();
-        int result = pool.count(String.valueOf(type), false);
+        int result = pool.countLoaders2(String.valueOf(type), false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199325945L) {
             System.out.println(elapsed + "");

@@ -567,7 +567,7 @@ public abstract class AdWaterfall2 {
                 }
                 String message = this.logTag
                         + StringDecoder.decode("");
-                boolean isPreRequest = BottomAdPoolManager.getInstance().isPreRequestEnabled(this.handler
+                boolean isPreRequest = AdSdk.getInstance().isPositionAllowed(this.handler
                                 .getPosition(),
                         AdPositionCacheManager.getPositionBean(this.handler.getPosition()));
                 boolean isOpenPreRequest = (currentBest == null && isPreRequest);

@@ -80,7 +80,7 @@ public class ExperimentConfig {
 
             StringDecoder.decode("");
 
-            BottomAdPoolManager.positionTypes().load();
+            AdSdk.getInstance().load();
         }
     }
     /**
@@ -129,7 +129,7 @@ public class ExperimentConfig {
         if (needUpdate) {
             String typeLog = StringDecoder.decode("") + entryType;
             String tagLog = bean.logTag + StringDecoder.decode("");
-            PositionConfigBean positionBean = AdCacheStore.getPositionBean(positionId);
+            PositionConfigBean positionBean = AdPositionCacheManager.getPositionBean(positionId);
             if (positionBean != null) {
                 if (positionBean.isCacheEmptyAutoPush()){
                     String autoPushLog = StringDecoder.decode("") + entryType;
@@ -221,7 +221,7 @@ public class ExperimentConfig {
     public final void startPreload() {
         if (preloadStarted.compareAndSet(false, true)) {
             StringDecoder.decode("");
-            LoaderSwitch.getInstance().refreshPools(queueSize);
+            AdPoolCache.getInstance().refreshPools(queueSize);
         }
     }
 
@@ -266,7 +266,7 @@ public class ExperimentConfig {
         String adPosId = config.adPosId;
         String vAdPosId = config.vAdPosId;
         String posKey = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
-        if (AdLoaderFactory.getDefaultFormatter().isCached(posKey)) {
+        if (AdLoaderCache3.getDefaultFormatter().isCached(posKey)) {
             String cachedLog = StringDecoder.decode("") + adPosId + StringDecoder.decode("") + vAdPosId;
             list.remove(config);
             loadFromList(list,needUpdate);
@@ -445,16 +445,16 @@ public class ExperimentConfig {
             return;
         }
         String positionId = adHandler.getPositionId();
-        PositionConfigBean positionBean = AdCacheStore.getPositionBean(positionId);
+        PositionConfigBean positionBean = AdPositionCacheManager.getPositionBean(positionId);
         if (positionBean != null) {
             if (positionBean.isCacheNotEmptyAutoBidding()) {
-                AdLoaderService AdLoaderService = AdLoaderFactory.getDefaultScheduler();
+                AdLoaderService AdLoaderService = AdLoaderCache3.getDefaultScheduler();
                 AdLoader AdLoader = AdLoaderService.findLoader(positionBean, null, false,false);
                 if (AdLoader != null) {
                     StringDecoder.decode("");
                 } else {
                     StringDecoder.decode("");
-                    AdLoader = AdLoaderFactory.getDefaultFormatter().findFallbackLoader(positionBean, null, false,false);
+                    AdLoader = AdLoaderCache3.getDefaultFormatter().findFallbackLoader(positionBean, null, false,false);
                     if (AdLoader != null) {
                         StringDecoder.decode("");
                     } else {

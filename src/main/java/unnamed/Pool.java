@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The bottom / high-eCPM pool of cached loaders, by position type. */
-public interface Pool {
+public interface Pool extends LoaderStore {
     AdLoader loadAd(String str, @Nullable AdLoader loader, boolean preload, boolean show);
 
     void bindLoader(String positionId, AdLoader loader);
@@ -32,4 +32,26 @@ public interface Pool {
     AdLoader loadAdDefault(String str);
 
     int countLoaders2(String positionTypeStr, boolean check);
+
+    // The forms the selector and the dispatcher use.
+
+    default Collection<? extends SortedSet<AdLoadEntry>> snapshot() {
+        return getAllCaches();
+    }
+
+    default AdLoader find(String key, @Nullable AdLoader loader, boolean preload, boolean show) {
+        return loadAd(key, loader, preload, show);
+    }
+
+    default AdLoader[] selectLoaders(String key, @Nullable AdLoader current, boolean preload) {
+        return loadAllAds(key, current, preload);
+    }
+
+    default AdLoader selectLoader(String key, @Nullable AdLoader current, boolean preload, boolean show) {
+        return loadAd(key, current, preload, show);
+    }
+
+    default Set<AdLoadEntry> findEntries(String key, boolean check) {
+        return queryLoaders(key, check);
+    }
 }

@@ -80,6 +80,7 @@ public abstract class AdLoader {
     private int status = STATUS_IDLE;
     private double ecpm;
     private double priceScore;
+    private boolean priorityCapped;
     private long requestTime;
     private long loadedTime;
     private long cacheTime;
@@ -607,28 +608,17 @@ public abstract class AdLoader {
     }
 
     public double getScore() {
-        return priceScore > 0 ? priceScore : ecpm;
+        return ecpm;
     }
 
-    /** Load priority across the caches: non-bid 10 > bid 9 > exclusive 8 > withExpose 7 > withMain 6. */
+    /** The priority the caches order by: the loader's priority, or the cap AdLoaderManager set. */
     public double loadPriority() {
-        if (priceScore > 0) {
-            return priceScore;
-        }
-        if (isExclusive()) {
-            return 8;
-        }
-        if (isWithExpose()) {
-            return 7;
-        }
-        if (isWithMain()) {
-            return 6;
-        }
-        return bidding ? 9 : 10;
+        return priorityCapped ? priceScore : priority;
     }
 
     public void updatePriority(double priority) {
         this.priceScore = priority;
+        this.priorityCapped = true;
     }
 
     public int getLevel() {
