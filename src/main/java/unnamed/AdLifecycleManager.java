@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 广告生命周期管理器
  * 负责管理广告监听的注册与移除，管理定时器的开始与停止，管理广告加载器的运行。
  */
-public class AdLifecycleManager implements ResultHandle, ProcessStateListener {
+public class AdLifecycleManager implements AdListener7, ProcessStateListener {
 
     /**
      * listener holder
@@ -40,7 +40,7 @@ public class AdLifecycleManager implements ResultHandle, ProcessStateListener {
     /**
      * ad loader
      */
-    public final AdLoader loader = new AdLoader(this);
+    public final AdManager3 loader = new AdManager3(this);
 
     /**
      * countdown timer, 60s for every lap.
@@ -72,7 +72,7 @@ public class AdLifecycleManager implements ResultHandle, ProcessStateListener {
                     .append(StringDecoder.decode(""))
                     .append(Thread.currentThread().getName()).toString();
             // load ads on a worker thread after every lap
-            ThreadUtils.runInBackground(AdLifecycleManager.getLoader(AdLifecycleManager.this)::load);
+            ThreadUtils.runInBackground(AdLifecycleManager.getLoader(AdLifecycleManager.this)::loadAds);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1742199325878L) {
                 System.out.println(elapsed + "");
@@ -255,9 +255,9 @@ public class AdLifecycleManager implements ResultHandle, ProcessStateListener {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public static AdLoader getLoader(AdLifecycleManager manager) {
+    public static AdManager3 getLoader(AdLifecycleManager manager) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader = manager.loader;
+        AdManager3 adLoader = manager.loader;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325879L) {
             System.out.println(elapsed + "");
@@ -342,7 +342,7 @@ public class AdLifecycleManager implements ResultHandle, ProcessStateListener {
     }
 
     @Override
-    public void onAdResults(HashMap<Integer, AdResult> map) {
+    public void onAdsSelected(HashMap<Integer, AdLoadEntry> map) {
         long currentTimeMillis = System.currentTimeMillis();
         if (map.size() == 0) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -354,19 +354,19 @@ public class AdLifecycleManager implements ResultHandle, ProcessStateListener {
             }
             return;
         }
-        for (Map.Entry<Integer, AdResult> entry : map.entrySet()) {
-            AdResult value = entry.getValue();
-            value.setConsumed(true);
+        for (Map.Entry<Integer, AdLoadEntry> entry : map.entrySet()) {
+            AdLoadEntry value = entry.getValue();
+            value.setUsed(true);
             StringDecoder.decode("");
             String message = StringDecoder.decode("")
-                    + value.adLoader.getSourceType()
+                    + value.loader.getSourceType()
                     + StringDecoder.decode("")
-                    + value.adLoader.getPositionId()
+                    + value.loader.getPositionId()
                     + StringDecoder.decode("")
-                    + value.adLoader.getEcpm();
-            notifyListeners(value.adLoader.getSourceType(),
-                    value.adLoader.getEcpm(), value.getTimestamp());
-            AdStatistics.track(value.adLoader.getStatisticsAdBean());
+                    + value.loader.getEcpm();
+            notifyListeners(value.loader.getSourceId(),
+                    value.loader.getEcpm(), value.getCreatedTime());
+            AdStatistics.track(value.loader.getStatisticsAdBean());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325879L) {

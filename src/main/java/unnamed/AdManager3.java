@@ -68,8 +68,8 @@ public class AdManager3 {
         @Override
         public HashMap<Integer, AdLoadEntry> select(AdPredicate filter, boolean useExpired) {
             long started = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoadEntry>> sortedLoader3Sets = AdLoaderCache3.getSecondaryCache()
-                    .getSortedSets();
+            Collection<? extends SortedSet<AdLoadEntry>> sortedLoader3Sets = AdLoaderCache3.getDefaultHasher()
+                    .snapshot();
 
             if (sortedLoader3Sets.size() == 0) {
                 StringDecoder.decode("");
@@ -142,8 +142,8 @@ public class AdManager3 {
         @Override
         public HashMap<Integer, AdLoadEntry> select(AdPredicate filter, boolean useExpired) {
             long started = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoadEntry>> sortedLoader3Sets = AdLoaderCache3.getPriorityCache()
-                    .getSortedSets();
+            Collection<? extends SortedSet<AdLoadEntry>> sortedLoader3Sets = AdLoaderCache3.getDefaultFormatter()
+                    .snapshot();
 
             if (sortedLoader3Sets.size() == 0) {
                 StringDecoder.decode("");

@@ -208,7 +208,7 @@ public final class AdPoolCache {
                 long startTime = System.currentTimeMillis();
                 lastUpdateTime = System.currentTimeMillis();
                 lastFetchTime = System.currentTimeMillis();
-                AdSdk.getInstance().cachePoolBean(result);
+                AdSdk.getInstance().applyHighEcpm(result);
 
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(result);
                 callback.onSuccess(items);
@@ -237,7 +237,7 @@ public final class AdPoolCache {
                 if (cachedBean != null) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    AdSdk.getInstance().cachePoolBean(cachedBean);
+                    AdSdk.getInstance().applyHighEcpm(cachedBean);
                     List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(cachedBean);
                     callback.onSuccess(items);
                 } else {
@@ -566,7 +566,7 @@ public final class AdPoolCache {
                     long startTime = System.currentTimeMillis();
                     lastUpdateTime = System.currentTimeMillis();
                     lastFetchTime = System.currentTimeMillis();
-                    AdSdk.getInstance().cachePoolBean(data);
+                    AdSdk.getInstance().applyHighEcpm(data);
 
                     List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(data);
                     callback.onSuccess(items);
@@ -593,7 +593,7 @@ public final class AdPoolCache {
 
                     // Fall back to the cached config when the request fails
                     if (cachedBean2 != null) {
-                        AdSdk.getInstance().cachePoolBean(cachedBean2);
+                        AdSdk.getInstance().applyHighEcpm(cachedBean2);
 
                         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectPoolItems(cachedBean2);
                         callback.onSuccess(items);
@@ -611,7 +611,7 @@ public final class AdPoolCache {
             });
         } else {
             lastFetchTime = System.currentTimeMillis();
-            AdSdk.getInstance().cachePoolBean(cachedBean2);
+            AdSdk.getInstance().applyHighEcpm(cachedBean2);
 
             List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items2 = collectPoolItems(cachedBean2);
             callback.onSuccess(items2);

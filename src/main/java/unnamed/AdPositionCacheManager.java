@@ -138,7 +138,7 @@ public class AdPositionCacheManager {
     }
 
     public static void savePositionCounter(PositionShowCounter counter) {
-        BackgroundTasks.post(() -> {
+        TaskExecutor.post(() -> {
             try {
                 MmkvProvider.openStore(commonStoreName).encode(positionCounterKey, JSON.toJSONString(counter));
             } catch (Exception e) {
@@ -182,7 +182,7 @@ public class AdPositionCacheManager {
     }
 
     public static void saveSourceShowCounter(SourceShowCounter counter) {
-        BackgroundTasks.post(() -> {
+        TaskExecutor.post(() -> {
             try {
                 MmkvProvider.openStore(commonStoreName).encode(sourceCounterKey, JSON.toJSONString(counter));
             } catch (Exception e) {
@@ -222,7 +222,7 @@ public class AdPositionCacheManager {
     }
 
     public static void saveTypeShowCounter(TypeShowCounter counter) {
-        BackgroundTasks.post(() -> {
+        TaskExecutor.post(() -> {
             try {
                 MmkvProvider.openStore(commonStoreName).encode(typeCounterKey, JSON.toJSONString(counter));
             } catch (Exception e) {
@@ -232,7 +232,7 @@ public class AdPositionCacheManager {
 
     public static void savePositionBean(String positionId, PositionConfigBean bean) {
         positionBeanLruCache.put(positionId, bean);
-        BackgroundTasks.post(() -> {
+        TaskExecutor.post(() -> {
             try {
                 MmkvProvider.openStore(positionStoreName).encode(positionId, JSON.toJSONString(bean));
             } catch (Exception e) {
@@ -334,7 +334,7 @@ public class AdPositionCacheManager {
 
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean highEcpmConfig) {
         try {
-            BackgroundTasks.post(() -> {
+            TaskExecutor.post(() -> {
                 String jsonString = JSON.toJSONString(highEcpmConfig);
                 TaskExecutor.execute( () -> {
                     MmkvProvider.openStore(commonStoreName).encode(highEcpmKey, jsonString);

@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Persists the page entries of an {@link AdResponse} in MMKV and keeps a soft
+ * Persists the page entries of an {@link AdSourceList} in MMKV and keeps a soft
  * in-memory copy of the last response.
  */
 public class CacheSync {
@@ -33,7 +33,7 @@ public class CacheSync {
 
     public static final Map<String, SoftReference<Object>> memoryCache = new ConcurrentHashMap<>();
     @WorkerThread
-    public static void saveAll(AdResponse response) {
+    public static void saveAll(AdSourceList response) {
         long start = System.currentTimeMillis();
         if (response == null) {
             long elapsed = System.currentTimeMillis() - start;
@@ -45,7 +45,7 @@ public class CacheSync {
         store.remove(listKey);
 
         StringBuilder builder = new StringBuilder();
-        List<AdResponse.PageEntry> pages = new ArrayList<>();
+        List<AdSourceList.PageEntry> pages = new ArrayList<>();
         if (response.getPages() != null) pages.addAll(response.getPages());
         if (response.getSources() != null) pages.addAll(response.getSources());
 
@@ -94,7 +94,7 @@ public class CacheSync {
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
         return !empty;
     }
-    public static void saveInBackground(AdResponse response) {
+    public static void saveInBackground(AdSourceList response) {
         long start = System.currentTimeMillis();
         if (response == null || response.getSources() == null || response.getSources().isEmpty()) {
             long elapsed = System.currentTimeMillis() - start;
@@ -121,7 +121,7 @@ public class CacheSync {
     }
 
     @WorkerThread
-    public static void writeItem(MMKV store, AdResponse.PageEntry entry) {
+    public static void writeItem(MMKV store, AdSourceList.PageEntry entry) {
         long start = System.currentTimeMillis();
 
         String entryJson = JSON.toJSONString(entry);
@@ -134,11 +134,11 @@ public class CacheSync {
 
     }
 
-    public static AdResponse loadFromDisk() {
+    public static AdSourceList loadFromDisk() {
         long start = System.currentTimeMillis();
         MMKV store = MmkvProvider.openStore(storeId);
         long dbStart = System.currentTimeMillis();
-        AdResponse result = null;
+        AdSourceList result = null;
         boolean noIndex = false;
         try {
             try {
@@ -155,8 +155,8 @@ public class CacheSync {
                 } else {
                     StringDecoder.decode("");
                     String idsLog = StringDecoder.decode("") + idsValue;
-                    result = new AdResponse();
-                    List<AdResponse.PageEntry> items = new ArrayList<>();
+                    result = new AdSourceList();
+                    List<AdSourceList.PageEntry> items = new ArrayList<>();
                     result.setPages(items);
 
                     for (String id : ids) {
@@ -165,7 +165,7 @@ public class CacheSync {
                         StringDecoder.decode("");
                         String logJson = StringDecoder.decode("") + id;
                         if (!TextUtils.isEmpty(json)) {
-                            AdResponse.PageEntry entry = JSON.parseObject(json, AdResponse.PageEntry.class);
+                            AdSourceList.PageEntry entry = JSON.parseObject(json, AdSourceList.PageEntry.class);
                             items.add(entry);
                             StringDecoder.decode("");
                             String bLog = StringDecoder.decode("") + id + StringDecoder.decode("") + (entry != null && entry.getItems() != null ? entry.getItems().size() : 0);
@@ -233,7 +233,7 @@ public class CacheSync {
 
     }
 
-    public static void persistItem(AdResponse.PageEntry entry) {
+    public static void persistItem(AdSourceList.PageEntry entry) {
         long start = System.currentTimeMillis();
         TaskExecutor.execute(() -> {
             long inner = System.currentTimeMillis();
@@ -252,16 +252,16 @@ public class CacheSync {
 
     }
 
-    public static void mergeItem(AdResponse.PageEntry entry) {
+    public static void mergeItem(AdSourceList.PageEntry entry) {
         long start = System.currentTimeMillis();
-        AdResponse cache = getCached();
-        Set<AdResponse.PageEntry> all = new HashSet<>();
+        AdSourceList cache = getCached();
+        Set<AdSourceList.PageEntry> all = new HashSet<>();
         if (cache != null) {
             if (cache.getPages() != null) all.addAll(cache.getPages());
             if (cache.getSources() != null) all.addAll(cache.getSources());
         }
         if (all.size() > 0) {
-            for (AdResponse.PageEntry e : all) {
+            for (AdSourceList.PageEntry e : all) {
                 if (entry.getCacheKey().equals(e.getCacheKey())) {
                     e.setItems(entry.getItems());
                     TaskExecutor.execute(() -> {
@@ -284,20 +284,20 @@ public class CacheSync {
 
     }
 
-    public static AdResponse getCached() {
+    public static AdSourceList getCached() {
         long start = System.currentTimeMillis();
         SoftReference<Object> reference = memoryCache.get(cacheKey);
         Object cached = reference != null ? reference.get() : null;
-        AdResponse result;
-        if (cached instanceof AdResponse) {
-            result = (AdResponse) cached;
+        AdSourceList result;
+        if (cached instanceof AdSourceList) {
+            result = (AdSourceList) cached;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1742199326043L) System.out.println(elapsed + "");
             if (0x4000000L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 
             return result;
         }
-        AdResponse fromDisk = loadFromDisk();
+        AdSourceList fromDisk = loadFromDisk();
         if (fromDisk != null) {
             memoryCache.put(cacheKey, new SoftReference<Object>(fromDisk));
         }

@@ -276,6 +276,17 @@ public class XYAdHandler {
         });
     }
 
+    public void load(AdListener listener) {
+        this.listener = listener;
+        load();
+    }
+
+    /** Loads a pool's position config into the high-eCPM pool (the times are of the pool's last request and fetch). */
+    public void startLoad(PositionConfigBean bean, long lastRequestTime, long lastFetchTime) {
+        mode = MODE_HIGH_ECPM_POOL;
+        startLoad(bean);
+    }
+
     public void start() {
         load();
     }

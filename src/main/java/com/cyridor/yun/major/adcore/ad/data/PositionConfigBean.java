@@ -13,6 +13,7 @@ public class PositionConfigBean {
     /** One network ad unit of the position. */
     public static class PositionConfigItem {
         private String adPlatform;
+        private int sourceId;
         private String adId;
         private int adPositionType;
         private int priorityS;
@@ -28,6 +29,15 @@ public class PositionConfigBean {
         private boolean withMain;
         private int weight;
         private int cacheExpireMinutes;
+
+        /** The server's numeric id of the item's network. */
+        public int getSourceId() {
+            return sourceId;
+        }
+
+        public void setSourceId(int sourceId) {
+            this.sourceId = sourceId;
+        }
 
         public String getAdPlatform() {
             return adPlatform;

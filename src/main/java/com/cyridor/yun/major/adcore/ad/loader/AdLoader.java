@@ -806,8 +806,8 @@ public abstract class AdLoader {
         return adSource == null ? "" : adSource.getSourceType();
     }
 
-    public String getSourceId() {
-        return getAdId();
+    public int getSourceId() {
+        return positionConfigItem == null ? 0 : positionConfigItem.getSourceId();
     }
 
     public String getAdSourceId() {
