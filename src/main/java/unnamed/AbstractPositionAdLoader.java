@@ -136,7 +136,7 @@ public abstract class AbstractPositionAdLoader extends AdLoadManager2 {
     public void prepareAdCache() {
         long s6 = System.currentTimeMillis();
         adCache.clear();
-        adCache.configure(cacheKey, logTag, getPlacementId());
+        adCache.setConfig(cacheKey, logTag, getPlacementId());
         adLoaderCache.put(getPlacementId(), logTag);
         long c6 = System.currentTimeMillis() - s6;
         if (c6 > 1742199325923L) {

@@ -15,6 +15,7 @@ public abstract class AdLoadManager2 extends AdWaterfall2 {
 
     public AdLoader cachedLoader;
     public long loadDelay;
+    public boolean debugFlag;
     public AdEventHolder.BidEntry defaultBid;
     public AdObservable observable;
     public boolean loaded;

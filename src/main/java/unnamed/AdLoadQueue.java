@@ -393,7 +393,7 @@ public class AdLoadQueue implements AdCacheHolder {
             }
 
             AdChannel channelLoader = resolveChannel(item.loader);
-            if (channelLoader.accepts(item.loader)) {
+            if (channelLoader.addLoader(item.loader)) {
                 scheduler.getHandler().setDebug(scheduler.debugFlag);
                 item.ready.set(true);
                 scheduleTimeout(item.loader);
@@ -783,7 +783,7 @@ public class AdLoadQueue implements AdCacheHolder {
         }
 
         addedIds.add(adLoader.getKey());
-        resolveChannel(adLoader).onFinished(adLoader, fresh);
+        resolveChannel(adLoader).releaseLoader(adLoader, fresh);
         if (fresh) {
             handler.obtainMessage(MSG_ENQUEUE, 2, adLoader.position, adLoader.getName()).sendToTarget();
         } else {

@@ -22,6 +22,11 @@ public interface AdSlotListener {
 
     void onProgress(int stage, double progress);
 
+    /** A loader of the slot started loading: the slot queues it. */
+    default void onLoaderStart(AdLoader loader) {
+        enqueue(loader);
+    }
+
     default boolean isFinished() {
         AdStatus2 status = getStatus();
         return status != null && status.getCode() != 0;

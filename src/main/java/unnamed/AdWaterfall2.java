@@ -574,8 +574,8 @@ public abstract class AdWaterfall2 {
                 if (isOpenPreRequest) {
                     message = this.logTag
                             + StringDecoder.decode("");
-                    AdLoader cachedLoader = AdLoaderCache3.getPoolCache()
-                            .takeLoader(this.handler.getPoolKey());
+                    AdLoader cachedLoader = AdLoaderCache3.getDefaultPool()
+                            .loadAdDefault(this.handler.getPoolKey());
                     if (cachedLoader != null) {
                         message = this.logTag
                                 + StringDecoder.decode("")

@@ -103,7 +103,7 @@ public class LoaderCache {
             AdChannel loader = new ChannelAdLoader(type);
             int limit = resolveType(type);
 
-            loader.setPriority(limit);
+            loader.setMaxSize(limit);
 
             StringDecoder.decode("");
             String logMessage = StringDecoder.decode("") + type + StringDecoder.decode("") + limit;

@@ -732,6 +732,12 @@ public abstract class AdLoader {
         this.requestTime = requestTime;
     }
 
+    /** How long the load took (or has taken so far), in ms. */
+    public long finishTiming() {
+        long end = loadFinished && loadedTime != 0 ? loadedTime : SystemClock.elapsedRealtime();
+        return requestTime == 0 ? 0 : end - requestTime;
+    }
+
     public long getRequestTime() {
         return requestTime;
     }
