@@ -402,9 +402,13 @@ public class XYAdHandler {
         return isEnabled() && !hasSlot(slotId);
     }
 
+    /** Counts the show under the shown item's daily-cap key (the key AdWaterfall checks against its cap). */
     public void recordShow(String adType) {
         shown = true;
-        AdCounterCache.getInstance().increment(positionId);
+        AdLoader shownLoader = getLoader();
+        PositionConfigBean.PositionConfigItem item = shownLoader == null ? null : shownLoader.getPositionConfigItem();
+        String key = item == null || item.getRecordShowCountKey() == null ? positionId : item.getRecordShowCountKey();
+        AdCounterCache.getInstance().increment(key);
     }
 
     public void destroy() {
