@@ -36,6 +36,7 @@ cp -a src/main/java/. $T/app-src/
 [ -d stubs ] && cp -a stubs/. $T/app-src/
 [ -d stubs ] && cp -a stubs/. $T/app-src/   # stand-ins for outside code no registry serves
 sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt | while read -r f; do rm -f "$T/app-src/$f"; done
+[ -f build/not-compiled-new.txt ] && sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 python3 build/gen_r.py $T/res-gen/R.txt $T/aar $T/app-src build/r-packages.txt $T/generated-sources/r
 

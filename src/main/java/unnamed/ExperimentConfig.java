@@ -80,7 +80,7 @@ public class ExperimentConfig {
 
             StringDecoder.decode("");
 
-            BottomAdPoolManager.positionTypes().load();
+            AdSdk.getInstance().load();
         }
     }
     /**
@@ -111,7 +111,7 @@ public class ExperimentConfig {
      * 广告请求
      * @param bean 广告事件参数
      */
-    public void requestAd(AdChainNode bean) {
+    public void requestAd(AdWaterfall2 bean) {
         loadAd(bean, true);
     }
     /**
@@ -119,7 +119,7 @@ public class ExperimentConfig {
      * @param bean 广告事件
      * @param needUpdate 是否更新
      */
-    public void loadAd(AdChainNode bean, boolean needUpdate) {
+    public void loadAd(AdWaterfall2 bean, boolean needUpdate) {
         if (bean == null) {
             StringDecoder.decode("");
             return;
@@ -129,7 +129,7 @@ public class ExperimentConfig {
         if (needUpdate) {
             String typeLog = StringDecoder.decode("") + entryType;
             String tagLog = bean.logTag + StringDecoder.decode("");
-            PositionConfigBean positionBean = AdCacheStore.getPositionBean(positionId);
+            PositionConfigBean positionBean = AdPositionCacheManager.getPositionBean(positionId);
             if (positionBean != null) {
                 if (positionBean.isCacheEmptyAutoPush()){
                     String autoPushLog = StringDecoder.decode("") + entryType;
@@ -221,7 +221,7 @@ public class ExperimentConfig {
     public final void startPreload() {
         if (preloadStarted.compareAndSet(false, true)) {
             StringDecoder.decode("");
-            LoaderSwitch.getInstance().refreshPools(queueSize);
+            AdPoolCache.getInstance().refreshPools(queueSize);
         }
     }
 
@@ -266,7 +266,7 @@ public class ExperimentConfig {
         String adPosId = config.adPosId;
         String vAdPosId = config.vAdPosId;
         String posKey = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
-        if (AdLoaderFactory.getDefaultFormatter().isCached(posKey)) {
+        if (AdLoaderCache3.getDefaultFormatter().isCached(posKey)) {
             String cachedLog = StringDecoder.decode("") + adPosId + StringDecoder.decode("") + vAdPosId;
             list.remove(config);
             loadFromList(list,needUpdate);
@@ -281,7 +281,7 @@ public class ExperimentConfig {
 
             XYAdRequest config1 = new XYAdRequest(adPosId);
 
-            XYAdHandler handler = new XYAdHandler(AdDebug.getApplication(), config1,new AdContainer(),new AdListener3(){
+            XYAdHandler handler = new XYAdHandler(AppBootstrap.getApplication(), config1,new AdContainer(),new AdListener3(){
                 @Override
                 public void onAdFailed(String msg) {
                     long startTime = System.currentTimeMillis();
@@ -350,7 +350,7 @@ public class ExperimentConfig {
      */
     public final void applyPreLoad(PreLoadBean entity, boolean needUpdate) {
 
-        if (!AdDebug.isSdkInitialized()) {
+        if (!AppBootstrap.isSdkInitialized()) {
             String errorLog = StringDecoder.decode("")+ ExperimentConfig.class.getCanonicalName() + StringDecoder.decode("");
             return;
         }
@@ -394,7 +394,7 @@ public class ExperimentConfig {
             PayReporter.logSummary();
 
 
-            PositionConfigManager.getInstance(AdDebug.getApplication()).loadPreLoadBean(new AdCallback<PreLoadBean>(){
+            PositionConfigManager.getInstance(AppBootstrap.getApplication()).loadPreLoadBean(new AdCallback<PreLoadBean>(){
                 @Override
                 public void onSuccess(PreLoadBean data) {
                     long startTime = System.currentTimeMillis();
@@ -445,16 +445,16 @@ public class ExperimentConfig {
             return;
         }
         String positionId = adHandler.getPositionId();
-        PositionConfigBean positionBean = AdCacheStore.getPositionBean(positionId);
+        PositionConfigBean positionBean = AdPositionCacheManager.getPositionBean(positionId);
         if (positionBean != null) {
             if (positionBean.isCacheNotEmptyAutoBidding()) {
-                AdLoaderService AdLoaderService = AdLoaderFactory.getDefaultScheduler();
+                AdLoaderService AdLoaderService = AdLoaderCache3.getDefaultScheduler();
                 AdLoader AdLoader = AdLoaderService.findLoader(positionBean, null, false,false);
                 if (AdLoader != null) {
                     StringDecoder.decode("");
                 } else {
                     StringDecoder.decode("");
-                    AdLoader = AdLoaderFactory.getDefaultFormatter().findFallbackLoader(positionBean, null, false,false);
+                    AdLoader = AdLoaderCache3.getDefaultFormatter().findFallbackLoader(positionBean, null, false,false);
                     if (AdLoader != null) {
                         StringDecoder.decode("");
                     } else {

@@ -22,7 +22,7 @@ public class LoaderCache {
      */
     public AdChannel getLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdSource slot = loader.getAdSource();
+        AdProvider slot = loader.getAdSource();
         String type = slot.getSourceType();
         
         if (StringDecoder.decode("").equals(type)) {
@@ -103,7 +103,7 @@ public class LoaderCache {
             AdChannel loader = new ChannelAdLoader(type);
             int limit = resolveType(type);
 
-            loader.setPriority(limit);
+            loader.setMaxSize(limit);
 
             StringDecoder.decode("");
             String logMessage = StringDecoder.decode("") + type + StringDecoder.decode("") + limit;
