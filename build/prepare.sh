@@ -13,6 +13,7 @@ for a in $T/aars/*.aar; do
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/versions/*' 'module-info.class'; done
   touch "$d/.done"
 done
@@ -30,6 +31,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 # 3. Source set and R classes.
 rm -rf $T/app-src; mkdir -p $T/app-src
 cp -a src/main/java/. $T/app-src/
+[ -d stubs ] && cp -a stubs/. $T/app-src/
 sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 python3 build/gen_r.py $T/res-gen/R.txt $T/aar $T/app-src build/r-packages.txt $T/generated-sources/r

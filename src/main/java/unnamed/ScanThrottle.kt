@@ -6,10 +6,10 @@ abstract class ScanThrottle : Resettable2 {
     private val throttler = Throttler()
 
     /** 每个子类需要提供的存储键名 */
-    abstract val storageKey: String
+    abstract fun getStorageKey(): String
 
     /** 每个子类需要提供的默认值 */
-    abstract val defaultValue: String
+    abstract fun getDefaultValue(): String
 
     var pendingCount = 0
 
@@ -35,7 +35,7 @@ abstract class ScanThrottle : Resettable2 {
 
         val currentTime = System.currentTimeMillis()
         val cacheValid = (currentTime - lastScanTime) < 1800000L
-        val hasEnoughRecords = !ScanPreferences.needScan(storageKey, defaultValue, scanMode)
+        val hasEnoughRecords = !ScanPreferences.needScan(getStorageKey(), getDefaultValue(), scanMode)
 
         return when(scanMode) {
             3 -> hasEnoughRecords
@@ -49,7 +49,7 @@ abstract class ScanThrottle : Resettable2 {
     /** 标记扫描完成 */
     fun recordScan() {
         lastScanTime = System.currentTimeMillis()
-        ScanPreferences.markScanned(storageKey, defaultValue)
+        ScanPreferences.markScanned(getStorageKey(), getDefaultValue())
     }
 
     companion object {

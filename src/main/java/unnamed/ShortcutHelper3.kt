@@ -67,4 +67,14 @@ object ShortcutHelper {
         todayCount++
         shortPreference.todayCount = todayCount
     }
+
+    /** Listener told when the shortcut page opens; true when it opens in loading mode. */
+    var callback: ((Boolean) -> Unit)? = null
+
+    /** The shortcut id as the page uses it: without surrounding blanks. */
+    fun normalizeId(id: String): String = id.trim()
+
+    fun notifyCallback(loading: Boolean) {
+        callback?.invoke(loading)
+    }
 }

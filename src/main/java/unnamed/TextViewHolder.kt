@@ -6,6 +6,6 @@ class TextViewHolder {
 
     companion object
 
-    private var text: TextView? = null
+    var textView: TextView? = null
 
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.telravik.tool.base.activity.AbstractActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.tool.shortcut.databinding.ActivityUninstallFeedbackBinding
 import org.json.JSONException
@@ -42,7 +42,7 @@ class UninstallFeedbackActivity : AbstractActivity<ActivityUninstallFeedbackBind
 
     private val adapter: BaseQuickAdapter<FeedbackItem, BaseViewHolder> =
         object : BaseQuickAdapter<FeedbackItem, BaseViewHolder>(R.layout.item_feedback_uninstall) {
-            override fun convert(holder: BaseViewHolder?, item: FeedbackItem?) {
+            override fun convert(holder: BaseViewHolder, item: FeedbackItem) {
                 holder?.setText(R.id.tvText, item?.text)
                 holder?.getView<LinearLayout>(R.id.container)?.isSelected = item?.selected == true
             }
@@ -64,7 +64,7 @@ class UninstallFeedbackActivity : AbstractActivity<ActivityUninstallFeedbackBind
             layoutManager = LinearLayoutManager(this@UninstallFeedbackActivity)
             adapter = this@UninstallFeedbackActivity.adapter
         }
-        adapter.setNewData(feedbackItems)
+        adapter.setNewData(feedbackItems.toMutableList())
 
         adapter.setOnItemClickListener { adapter, view, position ->
             feedbackItems.forEach { it.selected = false }

@@ -119,12 +119,12 @@ class BannerFlowBall : ScanThrottle() {
             MotionEvent.ACTION_UP -> {
                 if (hitTest(event) && !moved) {
                     // 未滑动，视为点击
-                    record.execute {
+                    getRecord().throttle {
 
                         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                         recordScan()
                         engine.onFlowBallClicked(getFlowType(), 0f)
-                        engine.refresh()
+                        engine.requestDraw()
                     }
 
                 }

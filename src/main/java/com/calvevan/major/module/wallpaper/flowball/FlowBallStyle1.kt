@@ -83,11 +83,11 @@ class FlowBallStyle1 : ScanThrottle() {
                 // 触摸抬起
                 if (isTouchInside(event)) {
                     if (!isDragging) {
-                        getRecord().execute {
+                        getRecord().throttle {
                             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                             recordScan()
-                            engine.setPage(getStyleId(), 0.0f)
-                            engine.refresh()
+                            engine.onFlowBallClicked(getStyleId(), 0.0f)
+                            engine.requestDraw()
                         }
                     }
                 }

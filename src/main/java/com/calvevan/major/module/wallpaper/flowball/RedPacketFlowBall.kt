@@ -29,8 +29,8 @@ class RedPacketFlowBall : ScanThrottle() {
 
     override fun remove() {
         if (lottieDrawable != null) {
-            lottieDrawable?.痃拠誟述傜劙悄鋜硧()
-            lottieDrawable?.儗蔄鵎獀槟铟掊岓娿()
+            lottieDrawable?.cancelAnimation()
+            lottieDrawable?.clearComposition()
             lottieDrawable = null
         }
     }
@@ -54,11 +54,11 @@ class RedPacketFlowBall : ScanThrottle() {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (isDragging.not() && hitTest(event)) actionRunner.execute {
+                if (isDragging.not() && hitTest(event)) getRecord().throttle {
                     EventTracker.track("", "", "")
                     recordScan()
-                    engine.updateFlowBall(getPriority(), 0f)
-                    engine.refresh()
+                    engine.onFlowBallClicked(getPriority(), 0f)
+                    engine.requestDraw()
                 }
                 isTracking = false
                 isDragging = false
@@ -111,8 +111,8 @@ class RedPacketFlowBall : ScanThrottle() {
 
     override fun onDraw(canvas: Canvas, engine: LiveEngine) {
         if (lottieDrawable != null) {
-            lottieDrawable?.痃拠誟述傜劙悄鋜硧()
-            lottieDrawable?.儗蔄鵎獀槟铟掊岓娿()
+            lottieDrawable?.cancelAnimation()
+            lottieDrawable?.clearComposition()
             lottieDrawable = null
         }
 
@@ -121,15 +121,15 @@ class RedPacketFlowBall : ScanThrottle() {
         lottieDrawable = LottieDrawable()
         lottieDrawable?.apply {
             val template = engine.template
-            箇咓(true)
+            enableMergePathsForKitKatAndAbove(true)
             callback = template
-            侪氮鲍豖鐹嫐椳扣綵覇船耰(0.5f)
+            setSpeed(0.5f)
             setComposition(
                 AssetCompositionLoader.fromAsset(
                     CommonApp.instance.context, ""
                 ).value
             )
-            蹑扞锅澞(LottieDrawable.INFINITE)
+            setRepeatCount(LottieDrawable.INFINITE)
             addAnimatorUpdateListener { animator -> drawFrame(engine, template, this@RedPacketFlowBall, animator) }
             canvas.save()
             canvas.translate(

@@ -51,11 +51,11 @@ class WithDrawFlowBall : ScanThrottle() {
 
             MotionEvent.ACTION_UP -> {
                 if (isTouchInside(event) && !moving) {
-                    getRecord().post {
+                    getRecord().throttle {
                         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                         recordScan()
-                        engine.setPosition(getLaunchType(), 0f)
-                        engine.refresh()
+                        engine.onFlowBallClicked(getLaunchType(), 0f)
+                        engine.requestDraw()
                     }
                 }
                 pressed = false
@@ -69,8 +69,8 @@ class WithDrawFlowBall : ScanThrottle() {
         StringDecoder.decode("")
 
         animation?.apply {
-            痃拠誟述傜劙悄鋜硧()
-            儗蔄鵎獀槟铟掊岓娿()
+            cancelAnimation()
+            clearComposition()
         }
         animation = null
 
@@ -78,17 +78,17 @@ class WithDrawFlowBall : ScanThrottle() {
 
         animation = LottieDrawable()
         animation?.apply {
-            val drawableTemplate = engine.getTemplate()
-            箇咓(true)
+            val drawableTemplate = engine.template
+            enableMergePathsForKitKatAndAbove(true)
             callback = drawableTemplate
             val animationPath = StringDecoder.decode("")
-            侪氮鲍豖鐹嫐椳扣綵覇船耰(0.5f)
+            setSpeed(0.5f)
 
-            鍻徔叭塠窯軅蒂(CompositionLoader.load(CommonApp.getInstance().getContext(), animationPath).getValue())
+            setComposition(CompositionLoader.load(CommonApp.getInstance().getContext(), animationPath).getValue())
 
-            蹑扞锅澞(-1)
+            setRepeatCount(-1)
 
-            饽慁鑮过舗禫 {
+            addAnimatorUpdateListener {
                 drawFrame(engine, drawableTemplate, this@WithDrawFlowBall, it)
             }
 
@@ -107,8 +107,8 @@ class WithDrawFlowBall : ScanThrottle() {
 
     override fun remove() {
         animation?.apply {
-            痃拠誟述傜劙悄鋜硧()
-            儗蔄鵎獀槟铟掊岓娿()
+            cancelAnimation()
+            clearComposition()
         }
         animation = null
     }
@@ -131,12 +131,12 @@ class WithDrawFlowBall : ScanThrottle() {
             cacheEngine: LiveWallpaperService.LiveEngine.SurfaceViewTemplate,
             drawable: WithDrawFlowBall, anim: ValueAnimator
         ) {
-            if (!engine.isActive()) return
+            if (!engine.canDraw()) return
             val cache = cacheEngine.getmSurfaceHolder()
             cache ?: return
             try {
                 val canvas = cache.lockCanvas()
-                engine.drawScene(canvas)
+                engine.drawBackground(canvas)
                 drawable.animation?.apply {
                     canvas.save()
                     canvas.translate(

@@ -1,0 +1,20 @@
+package com.zensaza.toolwidgets.widgets
+
+import android.content.Context
+import android.widget.RemoteViews
+import com.calvevan.major.business.shortcut.ShortcutParcel
+import com.calvevan.major.business.shortcut.ShortcutType
+import com.zensaza.toolwidgets.R
+import unnamed.BaseWidgetProvider
+import unnamed.ShortcutHelper2
+
+/** Traffic widget of the standard edition: a tap opens the app's page for [ShortcutType.WIDGET_TRAFFIC_RED_PACKET]. */
+class TrafficRedPacketWidget : BaseWidgetProvider() {
+    override fun buildRemoteViews(context: Context): RemoteViews =
+        RemoteViews(context.packageName, R.layout.layout_widget_traffic_red_packet).apply {
+            setOnClickPendingIntent(
+                R.id.root,
+                ShortcutHelper2.createPendingIntent(context, ShortcutParcel(ShortcutType.WIDGET_TRAFFIC_RED_PACKET, "", "", "")),
+            )
+        }
+}

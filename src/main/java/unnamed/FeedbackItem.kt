@@ -1,0 +1,6 @@
+package unnamed
+
+/** One reason in the uninstall feedback list. */
+class FeedbackItem(val text: String) {
+    var selected: Boolean = false
+}

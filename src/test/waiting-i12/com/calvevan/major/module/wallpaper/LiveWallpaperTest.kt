@@ -1,0 +1,47 @@
+package com.calvevan.major.module.wallpaper
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.blankj.utilcode.util.ScreenUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.DensityUtils
+import unnamed.EventTracker
+
+@RunWith(RobolectricTestRunner::class)
+class LiveWallpaperTest {
+
+    @Test
+    fun engineDrawsTheBallAndATapRunsOnceUnderTheThrottle() {
+        val service = Robolectric.setupService(LiveWallpaperService::class.java)
+        val engine = service.onCreateEngine() as LiveWallpaperService.LiveEngine
+        val w = ScreenUtils.getScreenWidth()
+        val h = ScreenUtils.getScreenHeight()
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.BLACK)
+
+        engine.controller.onDraw(Canvas(bitmap), engine)
+        // The first style of the day is the red-point ball, bottom right.
+        val x = (w - DensityUtils.dp2px(60f) + DensityUtils.dp2px(26f)).toFloat()
+        val y = (h - DensityUtils.dp2px(270f) + DensityUtils.dp2px(26f)).toFloat()
+        assertNotEquals(Color.BLACK, bitmap.getPixel(x.toInt(), y.toInt()))
+
+        val before = EventTracker.events.size
+        tap(engine, x, y)
+        tap(engine, x, y)
+        assertEquals(before + 1, EventTracker.events.size)
+    }
+
+    private fun tap(engine: LiveWallpaperService.LiveEngine, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        engine.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        engine.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+}

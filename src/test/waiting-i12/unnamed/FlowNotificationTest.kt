@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.NotificationManager
+import com.calvevan.major.business.R
+import com.calvevan.major.module.notify.StepNotification
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FlowNotificationTest {
+
+    @Test
+    fun flowNotificationIsPostedAndTakesTheNextStyleEachTime() {
+        val app = RuntimeEnvironment.getApplication()
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        StepNotification.show(app)
+        assertEquals(1, nm.allNotifications.size)
+        val first = nm.allNotifications[0].contentView.layoutId
+        StepNotification.show(app)
+        assertEquals(1, nm.allNotifications.size)
+        assertEquals(R.layout.layout_flow_notify_height_84, first)
+        assertEquals(true, nm.allNotifications[0].flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+    }
+}
