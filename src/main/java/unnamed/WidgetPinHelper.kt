@@ -264,7 +264,7 @@ class WidgetPinHelper {
                     val pintent =
                         PendingIntent.getBroadcast(
                             c, 0, intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     try {
                         requestPinAppWidget(mWidgetProvider, Bundle(), pintent)

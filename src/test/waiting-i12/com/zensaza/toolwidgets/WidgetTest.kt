@@ -38,4 +38,15 @@ class WidgetTest {
         assertTrue(WidgetPinHelper.hasWifiLinkWidget(app))
         assertTrue(manager.getAppWidgetIds(ComponentName(app, WifiLinkWidget::class.java)).size == 1)
     }
+
+    @Test
+    fun pinRequestReachesTheLauncher() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        unnamed.WidgetPinLauncher.pinWidget(app, WifiLinkWidget::class.java.name)
+        // The request carries the pin callback broadcast (action WidgetPinHelper.actionPinWidget).
+        val callback = android.app.PendingIntent.getBroadcast(app, 0,
+            android.content.Intent().setAction(WidgetPinHelper.actionPinWidget),
+            android.app.PendingIntent.FLAG_NO_CREATE or android.app.PendingIntent.FLAG_IMMUTABLE)
+        assertNotNull(callback)
+    }
 }
