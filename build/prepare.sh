@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources: unpacks the AARs, links the resources with aapt,
-# writes the R classes and copies the compiled source set (src/main/java less build/not-compiled.txt).
+# writes the R classes and copies the compiled source set (src/main/java and stubs/, less the files
+# in build/not-compiled.txt and build/not-compiled-new.txt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -14,7 +15,6 @@ for a in $T/aars/*.aar; do
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'
   # Kotlin finds a library's top-level functions (viewModelScope, viewModels ...) through its .kotlin_module.
-  # issue 3: Kotlin finds a library's top-level functions (viewModels, lifecycleScope ...) through its .kotlin_module
   [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/versions/*' 'module-info.class'; done
   touch "$d/.done"
@@ -33,7 +33,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 # 3. Source set and R classes.
 rm -rf $T/app-src; mkdir -p $T/app-src
 cp -a src/main/java/. $T/app-src/
-[ -d stubs ] && cp -a stubs/. $T/app-src/
 [ -d stubs ] && cp -a stubs/. $T/app-src/   # stand-ins for outside code no registry serves
 sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 [ -f build/not-compiled-new.txt ] && sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
