@@ -5,22 +5,27 @@ import com.xm.wifi.toolmodel.type.ToolType
 
 data class ToolItem(
     val type: ToolType,
-    val toolName: String,
-    val iconRes: Int,
-    var title: String,
+    val title: String,
+    val icon: Int,
+    var value: String,
     var unit: String,
-    var tip: String,
-    var btnText: String,
+    var subtitle: String,
+    var description: String,
     var state: ItemState,
 ) {
+    /** ToolItemViewHolder's names: the button text, the unit hint and the subtitle. */
+    val label get() = description
+    val hint get() = unit
+    val subTitle get() = subtitle
+
     override fun toString(): String {
         return StringDecoder.decode("") + type +
-            StringDecoder.decode("") + toolName +
-            StringDecoder.decode("") + iconRes +
             StringDecoder.decode("") + title +
+            StringDecoder.decode("") + icon +
+            StringDecoder.decode("") + value +
             StringDecoder.decode("") + unit +
-            StringDecoder.decode("") + tip +
-            StringDecoder.decode("") + btnText +
+            StringDecoder.decode("") + subtitle +
+            StringDecoder.decode("") + description +
             StringDecoder.decode("") + state + ")"
     }
 }

@@ -28,6 +28,10 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         return false;
     }
 
+    /** Runs when the shell leaves the page. */
+    public void playExitAnimation() {
+    }
+
     public void onFragmentPause() {
     }
 

@@ -15,10 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.xm.wifi.R$color;
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
-import com.xm.wifi.R$styleable;
+import com.xm.wifi.R;
 
 import unnamed.DeviceInfo3;
 import unnamed.FontHelper;
@@ -118,22 +115,22 @@ public class BaseCustomTitleBar extends RelativeLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        rootView = LayoutInflater.from(getContext()).inflate(R$layout.super_commom_action_bar_layout, this);//添加的父类需要传递进来
-        backImage = rootView.findViewById(R$id.back_img);
-        titleTextView = rootView.findViewById(R$id.title_tx);
-        titleBarLayout = rootView.findViewById(R$id.title_bar_layout);
-        underLine = rootView.findViewById(R$id.title_bar_under_line);
-        topSpace = rootView.findViewById(R$id.top_space);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.super_commom_action_bar_layout, this);//添加的父类需要传递进来
+        backImage = rootView.findViewById(R.id.back_img);
+        titleTextView = rootView.findViewById(R.id.title_tx);
+        titleBarLayout = rootView.findViewById(R.id.title_bar_layout);
+        underLine = rootView.findViewById(R.id.title_bar_under_line);
+        topSpace = rootView.findViewById(R.id.top_space);
 
-        leftImageLayout = rootView.findViewById(R$id.left_image_layout);
-        leftImageView = rootView.findViewById(R$id.title_bar_left_view);
+        leftImageLayout = rootView.findViewById(R.id.left_image_layout);
+        leftImageView = rootView.findViewById(R.id.title_bar_left_view);
 
-        rightImageLayout = rootView.findViewById(R$id.right_image_layout);
-        rightImageView = rootView.findViewById(R$id.title_bar_right_view);
+        rightImageLayout = rootView.findViewById(R.id.right_image_layout);
+        rightImageView = rootView.findViewById(R.id.title_bar_right_view);
 
-        rightTextLayout = rootView.findViewById(R$id.right_text_layout);
-        rightTextView = rootView.findViewById(R$id.right_text);
-        rightTextArrowImage = rootView.findViewById(R$id.right_text_arrow);
+        rightTextLayout = rootView.findViewById(R.id.right_text_layout);
+        rightTextView = rootView.findViewById(R.id.right_text);
+        rightTextArrowImage = rootView.findViewById(R.id.right_text_arrow);
 
         applyStyle();
     }
@@ -149,20 +146,20 @@ public class BaseCustomTitleBar extends RelativeLayout {
 
     public BaseCustomTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.BaseCustomTitleBar);
-        title = typedArray.getString(R$styleable.BaseCustomTitleBar_title);
-        titleColor = typedArray.getColor(R$styleable.BaseCustomTitleBar_title_color, Color.BLACK);
-        isMediumText = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_is_medium_text, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseCustomTitleBar);
+        title = typedArray.getString(R.styleable.BaseCustomTitleBar_title);
+        titleColor = typedArray.getColor(R.styleable.BaseCustomTitleBar_title_color, Color.BLACK);
+        isMediumText = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_is_medium_text, false);
         backgroundResId = typedArray.getResourceId(
-                R$styleable.BaseCustomTitleBar_title_bar_background_color,
-                R$color.color_white);
-        backImageColor = typedArray.getColor(R$styleable.BaseCustomTitleBar_common_action_bar_back_img_color, Color.TRANSPARENT);
-        hasDefaultTopMargin = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_tb_is_default_top_margin, true);
-        height = typedArray.getDimension(R$styleable.BaseCustomTitleBar_tb_height, -1);
-        hideUnderLine = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_hide_under_line, false);  //getBoolean第二个参数请在attr中和styleable中保持一致
-        backIcon = typedArray.getDrawable(R$styleable.BaseCustomTitleBar_back_icon);
-        hideBack = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_hide_back, false);
-        titleSize = typedArray.getDimension(R$styleable.BaseCustomTitleBar_title_size, 0);
+                R.styleable.BaseCustomTitleBar_title_bar_background_color,
+                R.color.color_white);
+        backImageColor = typedArray.getColor(R.styleable.BaseCustomTitleBar_common_action_bar_back_img_color, Color.TRANSPARENT);
+        hasDefaultTopMargin = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_tb_is_default_top_margin, true);
+        height = typedArray.getDimension(R.styleable.BaseCustomTitleBar_tb_height, -1);
+        hideUnderLine = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_hide_under_line, false);  //getBoolean第二个参数请在attr中和styleable中保持一致
+        backIcon = typedArray.getDrawable(R.styleable.BaseCustomTitleBar_back_icon);
+        hideBack = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_hide_back, false);
+        titleSize = typedArray.getDimension(R.styleable.BaseCustomTitleBar_title_size, 0);
 
         typedArray.recycle();
     }

@@ -2,6 +2,7 @@ package com.calvevan.major.base.utils
 
 import android.app.Application
 import android.content.Context
+import com.xm.wifi.router.RouteRegistry
 
 /** The app's Application: holds the process-wide instance and starts the app's parts. */
 class CommonApp : Application() {
@@ -39,5 +40,7 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // issue 4
+        RouteRegistry.init(this)
     }
 }

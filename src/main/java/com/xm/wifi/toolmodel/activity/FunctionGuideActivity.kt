@@ -161,7 +161,7 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
             binding.ivBg.setImageResource(R.drawable.wifi_bg_function_guide_exception)
             adjustTopMargin()
         } else {
-            binding.lottieView.暬鸍逺葰黽躂芥()
+            binding.lottieView.cancelAnimation()
             hide(binding.lottieView)
             show(binding.tvAction)
             hide(binding.ivIcon)

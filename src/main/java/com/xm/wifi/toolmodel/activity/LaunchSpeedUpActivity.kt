@@ -196,7 +196,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
             item = StringDecoder.decode("")
         )
         finishPageShown = true
-        binding.animationView.start()
+        binding.animationView.playAnimation()
         hide(binding.contentLayout)
         show(binding.functionFinishPage)
         show(binding.finishIcon)

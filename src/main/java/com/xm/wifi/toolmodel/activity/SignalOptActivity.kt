@@ -105,7 +105,7 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             binding.guideFinishPage.apply {
                 setupFinishPage(this)
             }
-            if (FunctionViewModel.adCount > 0) {
+            if (FunctionViewModel.getGuideCount() > 0) {
                 viewModel.prepareGuide(this, guideMode, StringDecoder.decode(""))
             }
         } else {

@@ -97,7 +97,7 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             )
         )
         adapter.startLoadingAnimation(this@SpeedUpActivity)
-        viewModel.runAfterResume(this@SpeedUpActivity, StringDecoder.decode("")) {
+        viewModel.loadRewardAd(this@SpeedUpActivity, StringDecoder.decode("")) {
             /* 等页面处于 resumed 状态后再展示结果 */
             lifecycleScope.launchWhenResumed {
                 showResult()
@@ -116,7 +116,7 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             if (fromGuide) {
                 binding.guideFinishPage.show()
                 setupFinishPage(binding.guideFinishPage)
-                if (FunctionViewModel.guideCount > 0) prepareGuide(this@SpeedUpActivity, fromGuide, StringDecoder.decode(""))
+                if (FunctionViewModel.getGuideCount() > 0) prepareGuide(this@SpeedUpActivity, fromGuide, StringDecoder.decode(""))
             } else {
                 binding.finishPage.show()
                 binding.finishPage.setBtnClickListener { cancelSpeedUp() }

@@ -70,7 +70,7 @@ class TrafficSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         loadingAdapter.startLoadingAnimation(this)
 
         // the result page is shown only once the activity is resumed again
-        viewModel.runAfterAd(this, StringDecoder.decode("")) {
+        viewModel.loadRewardAd(this, StringDecoder.decode("")) {
             lifecycleScope.launchWhenResumed { showResultPage() }
         }
 
@@ -102,7 +102,7 @@ class TrafficSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         if(isGuideMode) {
             binding.guideFinishPage.show()
             setupFinishPage(binding.guideFinishPage)
-            if(FunctionViewModel.guideCount()>0) {
+            if(FunctionViewModel.getGuideCount()>0) {
                 viewModel.prepareGuide(this,isGuideMode,StringDecoder.decode(""))
             }
         }else {

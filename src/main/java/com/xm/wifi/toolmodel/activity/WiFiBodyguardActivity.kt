@@ -91,8 +91,8 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         if (fromPush) {
             binding.guideFinishPage.show()
             fillFinishPage(binding.guideFinishPage)
-            if (FunctionViewModel.pendingCount() > 0) {
-                reportExit()
+            if (FunctionViewModel.getGuideCount() > 0) {
+                viewModel.prepareGuide(this, fromPush, StringDecoder.decode(""))
             }
         } else {
             binding.finishPage.show()

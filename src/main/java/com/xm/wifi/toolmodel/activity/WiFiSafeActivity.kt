@@ -20,7 +20,6 @@ import unnamed.FinishPageView
 import unnamed.FunctionLoadingItem
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.arrayItemsOf
 import unnamed.hide
 import unnamed.show
 
@@ -68,7 +67,7 @@ class WiFiSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         }
 
         loadingAdapter.setItems(
-            arrayItemsOf(
+            listOf(
                 FunctionLoadingItem(StringDecoder.decode("")),
                 FunctionLoadingItem(StringDecoder.decode("")),
                 FunctionLoadingItem(StringDecoder.decode("")),
@@ -107,7 +106,7 @@ class WiFiSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         if (isFromResult) {
             binding.guideFinishPage.show()
             setupFinishPage(binding.guideFinishPage)
-            if (FunctionViewModel.guideCount() > 0) {
+            if (FunctionViewModel.getGuideCount() > 0) {
                 viewModel.prepareGuide(this, isFromResult, StringDecoder.decode(""))
             }
         } else {

@@ -11,23 +11,20 @@ import com.xm.wifi.databinding.RecycleItemGuideFunctionBinding
 import com.xm.wifi.toolmodel.adapter.holder.FunctionGuideItemViewHolder
 import com.xm.wifi.toolmodel.type.FunctionGuideItemType
 import com.xm.wifi.toolmodel.type.ItemState
-import unnamed.BooleanCallback
-import unnamed.EmptyResult
 import unnamed.FunctionGuideItem
-import unnamed.ItemArrays
 import unnamed.StringDecoder
 
 class FunctionGuideAdapter(
-    itemClickListener: BooleanCallback<in FunctionGuideItem, EmptyResult>
+    itemClickListener: Function1<in FunctionGuideItem, Unit>
 ) : RecyclerView.Adapter<FunctionGuideItemViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
-    val itemClickListener = itemClickListener as BooleanCallback<FunctionGuideItem, EmptyResult>
+    val itemClickListener = itemClickListener as Function1<FunctionGuideItem, Unit>
 
     val highlightColor = Color.parseColor(StringDecoder.decode(""))
 
     // Each title highlights its second segment in highlightColor
-    val items: List<FunctionGuideItem> = ItemArrays.listOf(
+    val items: List<FunctionGuideItem> = listOf(
         FunctionGuideItem(
             FunctionGuideItemType.TYPE_WIFI_DEFEND,
             SpannableStringBuilder().apply {

@@ -48,7 +48,7 @@ class FunctionFinishPage @JvmOverloads constructor(
     }
     
     var adFlowListener: RewardAdManager? = null
-    override fun loadAndShowFinishFlowAd(activity: Activity, placeId: String) {
+    override fun openPage(activity: Activity, placeId: String) {
         FlowAdHelper.loadAd(FlowAdHelper.createAd(activity, placeId, binding.container, {
             adFlowListener?.showAd(activity)
         }).also { adFlowListener = it })

@@ -56,11 +56,11 @@ class FunctionGuideFinishPage @JvmOverloads constructor(
         binding.icon.setImageResource(guidItem.iconRes)
         binding.guideTitle.text = guidItem.title
         binding.guideTip.text = guidItem.tip
-        binding.guideButton.text = guidItem.buttonText
+        binding.guideButton.text = guidItem.btnText
     }
 
     var adFlowListener: RewardAdManager? = null
-    override fun loadAndShowFinishFlowAd(activity: Activity, placeId: String) {
+    override fun openPage(activity: Activity, placeId: String) {
         FlowAdHelper.loadAd(FlowAdHelper.createAd(activity, placeId, binding.container, {
             adFlowListener?.showAd(activity)
         }).also { adFlowListener = it })

@@ -196,7 +196,7 @@ class FunctionViewModel: ViewModel(){
      * 加载插屏广告，加载完成后展示
      * @param adPos 广告位置
      */
-    fun loadInsertAd(activity: Activity,
+    fun loadAndShowInsertAd(activity: Activity,
                      adPos: String){
         insertAd = AdManager5.createAd(activity,
             adPos,
@@ -251,7 +251,7 @@ class FunctionViewModel: ViewModel(){
     /**
      * @param adPos 广告位置
      */
-    fun loadAndShowRewardAd(activity: Activity,
+    fun loadRewardAd(activity: Activity,
                             adPos: String,
                             onPageFinish : ()->Unit){
 

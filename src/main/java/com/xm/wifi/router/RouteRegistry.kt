@@ -1,0 +1,45 @@
+package com.xm.wifi.router
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Starts ARouter on this host. The route tables (ARouter$$Root$$<module>, ARouter$$Providers$$<module>) are
+ * registered by name, as ARouter's auto-register plugin does (there are no dex files to scan here):
+ * ARouter's own before init (init looks up its interceptor service), the app's after it (ARouter logs
+ * and skips a table that is not in the build). Each created Activity then gets its @Autowired fields
+ * from its $$ARouter$$Autowired class, before its own onCreate set-up runs.
+ */
+object RouteRegistry {
+    private val AROUTER_TABLES = listOf(
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
+    )
+    private val APP_TABLES = listOf(
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$wifi"
+    )
+
+    @JvmStatic
+    fun init(app: Application) {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        AROUTER_TABLES.forEach { register.invoke(null, it) }
+        ARouter.init(app)
+        APP_TABLES.forEach { register.invoke(null, it) }
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                ARouter.getInstance().inject(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}
