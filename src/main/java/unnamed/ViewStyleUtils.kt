@@ -25,12 +25,12 @@ fun setStrokeBackground(
     try {
         val builder = DrawableCreator.Builder().apply {
             setCornersRadius(
-                NumberParser.dpToPx(topLeftRadius),
-                NumberParser.dpToPx(topRightRadius),
-                NumberParser.dpToPx(bottomRightRadius),
-                NumberParser.dpToPx(bottomLeftRadius)
+                topLeftRadius.dpToPx().toFloat(),
+                topRightRadius.dpToPx().toFloat(),
+                bottomRightRadius.dpToPx().toFloat(),
+                bottomLeftRadius.dpToPx().toFloat()
             )
-            setStrokeWidth(NumberParser.dpToPx(strokeWidth))
+            setStrokeWidth(strokeWidth.dpToPx().toFloat())
             setStrokeColor(Color.parseColor(withStroke))
         }
         view.background = builder.build()
@@ -56,10 +56,10 @@ fun setSolidBackground(
     try {
         val builder = DrawableCreator.Builder().apply {
             setCornersRadius(
-                NumberParser.dpToPx(topLeftRadius),
-                NumberParser.dpToPx(topRightRadius),
-                NumberParser.dpToPx(bottomRightRadius),
-                NumberParser.dpToPx(bottomLeftRadius)
+                topLeftRadius.dpToPx().toFloat(),
+                topRightRadius.dpToPx().toFloat(),
+                bottomRightRadius.dpToPx().toFloat(),
+                bottomLeftRadius.dpToPx().toFloat()
             )
             setSolidColor(Color.parseColor(solidColor))
         }
@@ -82,12 +82,12 @@ fun setGradientBackground(
     try {
         val builder = DrawableCreator.Builder().apply {
             setCornersRadius(
-                NumberParser.dpToPx(topLeftRadius),
-                NumberParser.dpToPx(topRightRadius),
-                NumberParser.dpToPx(bottomRightRadius),
-                NumberParser.dpToPx(bottomLeftRadius)
+                topLeftRadius.dpToPx().toFloat(),
+                topRightRadius.dpToPx().toFloat(),
+                bottomRightRadius.dpToPx().toFloat(),
+                bottomLeftRadius.dpToPx().toFloat()
             )
-            setStrokeWidth(NumberParser.dpToPx(strokeWidth))
+            setStrokeWidth(strokeWidth.dpToPx().toFloat())
             setGradientColor(Color.parseColor(startColor), Color.parseColor(endColor))
         }
         view.background = builder.build()

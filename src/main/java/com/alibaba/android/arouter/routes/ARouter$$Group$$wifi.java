@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.xm.wifi.safedetect.SafeDetectFragment;
 import com.xm.wifi.toolmodel.activity.FunctionGuideActivity;
 import com.xm.wifi.toolmodel.activity.LaunchSpeedUpActivity;
 import com.xm.wifi.toolmodel.activity.NetworkSafeActivity;
@@ -19,7 +18,8 @@ import java.util.Map;
 
 /**
  * ARouter's group table "wifi", in the form arouter-compiler writes it from the @Route and @Autowired
- * annotations of com.xm.wifi (0 = boolean in ARouter's TypeKind).
+ * annotations of com.xm.wifi (0 = boolean in ARouter's TypeKind). /wifi/SafetyDetectFragment joins it once
+ * SafeDetectFragment compiles.
  */
 public class ARouter$$Group$$wifi implements IRouteGroup {
   @Override
@@ -33,7 +33,6 @@ public class ARouter$$Group$$wifi implements IRouteGroup {
     atlas.put("/wifi/WiFiBodyguardActivity", RouteMeta.build(RouteType.ACTIVITY, WiFiBodyguardActivity.class, "/wifi/WiFiBodyguardActivity", "wifi", flag("fromPush"), -1, -2147483648));
     atlas.put("/wifi/WiFiSafeActivity", RouteMeta.build(RouteType.ACTIVITY, WiFiSafeActivity.class, "/wifi/WiFiSafeActivity", "wifi", flag("isFromResult"), -1, -2147483648));
     atlas.put("/wifi/WiFiToolHomeFragment", RouteMeta.build(RouteType.FRAGMENT, WiFiToolFragment.class, "/wifi/WiFiToolHomeFragment", "wifi", null, -1, -2147483648));
-    atlas.put("/wifi/SafetyDetectFragment", RouteMeta.build(RouteType.FRAGMENT, SafeDetectFragment.class, "/wifi/SafetyDetectFragment", "wifi", null, -1, -2147483648));
   }
 
   private static Map<String, Integer> flag(String field) {
