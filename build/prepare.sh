@@ -33,7 +33,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 rm -rf $T/app-src; mkdir -p $T/app-src
 cp -a src/main/java/. $T/app-src/
 [ -d stubs ] && cp -a stubs/. $T/app-src/  # stand-ins for outside code no registry serves
-sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt | while read -r f; do rm -f "$T/app-src/$f"; done
+sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 python3 build/gen_r.py $T/res-gen/R.txt $T/aar $T/app-src build/r-packages.txt $T/generated-sources/r
 
