@@ -1,9 +1,9 @@
 package com.xm.wifi
 
-/** Signal strength classes of a scanned Wi-Fi network, strongest first (set from its level by WifiNetwork). */
+/** Signal bands of a scanned Wi-Fi network, strongest first (WifiNetwork.setLevel picks one from the dBm level). */
 enum class SignalStrength {
     STRONG,
     STRONGER,
     WEAKER,
-    WEAK,
+    WEAK
 }

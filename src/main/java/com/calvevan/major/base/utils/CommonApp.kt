@@ -2,6 +2,7 @@ package com.calvevan.major.base.utils
 
 import android.app.Application
 import android.content.Context
+import com.xm.wifi.router.RouteRegistry
 
 /** The app's Application: holds the process-wide instance and starts the app's parts. */
 class CommonApp : Application() {
@@ -45,5 +46,7 @@ class CommonApp : Application() {
         // issue 10
         unnamed.EventReporter.init()
         com.zx.core.SaidService.initialize(this)
+        // issue 4
+        RouteRegistry.init(this)
     }
 }
