@@ -20,8 +20,6 @@ for a in $T/aars/*.aar; do
   touch "$d/.done"
 done
 find $T/classes -name module-info.class -delete
-# Kotlin resolves the libraries' top-level functions (viewModels, viewModelScope ...) through their .kotlin_module files.
-for j in $T/aar/*/classes.jar; do unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; done
 python3 build/aapt_prep.py $T/aar
 
 # 2. aapt links src/main/res with every AAR's res.
@@ -36,9 +34,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 rm -rf $T/app-src; mkdir -p $T/app-src
 cp -a src/main/java/. $T/app-src/
 [ -d stubs ] && cp -a stubs/. $T/app-src/   # stand-ins for outside code no registry serves
-sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt | while read -r f; do rm -f "$T/app-src/$f"; done
-[ -f build/not-compiled-new.txt ] && sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
-[ -d stubs ] && cp -a stubs/. $T/app-src/  # stand-ins for outside code no registry serves
 sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 python3 build/gen_r.py $T/res-gen/R.txt $T/aar $T/app-src build/r-packages.txt $T/generated-sources/r

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import java.util.Calendar
 
@@ -14,13 +17,37 @@ fun View.hide(){
     this.visibility = View.GONE
 }
 
+/** Time and bitmap helpers of the views that draw by hand. */
 object ViewUtils {
-    /** Midnight of the calendar's day, in milliseconds. */
-    fun startOfDayMillis(calendar: Calendar): Long {
-        calendar.set(Calendar.HOUR_OF_DAY, 0)
-        calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.SECOND, 0)
-        calendar.set(Calendar.MILLISECOND, 0)
-        return calendar.timeInMillis
+    @JvmStatic
+    fun getHourOfDay(calendar: Calendar): Int = calendar.get(Calendar.HOUR_OF_DAY)
+
+    @JvmStatic
+    fun startOfDayMillis(calendar: Calendar): Long = (calendar.clone() as Calendar).apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = DensityUtils.dp2px(dp.toFloat())
+
+    /** Decodes the drawable at a sample size near the wanted size, then scales it to exactly width x height. */
+    @JvmStatic
+    fun decodeSampledBitmap(res: Resources, id: Int, width: Int, height: Int): Bitmap {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeResource(res, id, options)
+        var sample = 1
+        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) sample *= 2
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sample
+        val bitmap = BitmapFactory.decodeResource(res, id, options)
+        return Bitmap.createScaledBitmap(bitmap, width.coerceAtLeast(1), height.coerceAtLeast(1), true)
     }
+
+    @JvmStatic
+    fun decodeBitmap(res: Resources, id: Int, width: Int, height: Int): Bitmap = decodeSampledBitmap(res, id, width, height)
 }
+
+val Float.dp: Int
+    get() = DensityUtils.dp2px(this)
+
+fun Resources.decodeBitmap(id: Int, width: Int, height: Int): Bitmap = ViewUtils.decodeSampledBitmap(this, id, width, height)

@@ -25,7 +25,7 @@ class RouteRegistryTest {
             atlas["/test/main"] = RouteMeta.build(RouteType.ACTIVITY, MainActivity::class.java, "/test/main", "test", null, -1, Int.MIN_VALUE)
             atlas["/test/frag"] = RouteMeta.build(RouteType.FRAGMENT, androidx.fragment.app.Fragment::class.java, "/test/frag", "test", null, -1, Int.MIN_VALUE)
         }
-        ARouter.getInstance().build("/test/main").withBoolean("fromGuide", true).navigation()
+        ARouter.getInstance().build("/test/main").withBoolean("fromGuide", true).navigation(RuntimeEnvironment.getApplication())
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("fromGuide", false))

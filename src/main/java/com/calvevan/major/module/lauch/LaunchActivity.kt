@@ -1,24 +1,23 @@
 package com.calvevan.major.module.lauch
 
+import android.content.Intent
 import android.view.LayoutInflater
-import androidx.activity.viewModels
 import com.calvevan.major.databinding.ActivityLaunchBinding
+import com.calvevan.major.module.main.MainActivity
 import com.telravik.tool.base.activity.AbstractActivity
 
-/** The launcher: shows the launch screen and runs the splash steps (LaunchSplash), which end on the main screen. */
+/** The launcher: shows the launch screen, then hands on to the main screen. */
 class LaunchActivity : AbstractActivity<ActivityLaunchBinding>() {
-
-    private val viewModel by viewModels<LaunchViewModel>()
-    val splash = LaunchSplash(this)
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityLaunchBinding =
         ActivityLaunchBinding.inflate(inflater)
 
     override fun initData() {
-        splash.start()
+        jumpToMain()
     }
 
-    fun showContent() {
-        viewModel.showContent(binding)
+    fun jumpToMain() {
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 }
