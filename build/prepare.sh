@@ -6,20 +6,22 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/classes $T/res-gen $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/aar $T/lib-classes $T/res-gen $T/generated-sources/r $T/test-classes/com/android/tools
 
-# 1. AARs: classes into target/classes, res/ and R.txt kept per AAR.
+# 1. AARs: classes into target/lib-classes, res/ and R.txt kept per AAR. target/classes starts from them on
+#    every build, so no class of a file that has since gone on a not-compiled list stays behind.
 for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar/$n
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/lib-classes -x 'META-INF/*' 'module-info.class'
   # Kotlin finds a library's top-level functions (viewModelScope, viewModels ...) through its .kotlin_module.
-  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/versions/*' 'module-info.class'; done
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/lib-classes 2>/dev/null || true; }
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/lib-classes -x 'META-INF/versions/*' 'module-info.class'; done
   touch "$d/.done"
 done
-find $T/classes -name module-info.class -delete
+find $T/lib-classes -name module-info.class -delete
+rm -rf $T/classes; cp -a $T/lib-classes $T/classes
 python3 build/aapt_prep.py $T/aar
 
 # 2. aapt links src/main/res with every AAR's res.
