@@ -14,12 +14,11 @@ import org.robolectric.Shadows.shadowOf
 class FlowNotificationTest {
 
     @Test
-    fun flowNotificationIsPostedAndTakesTheNextStyleEachTime() {
+    fun flowNotificationIsPostedAtStartAndPostedAgainOnScreenOn() {
         val app = RuntimeEnvironment.getApplication()
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-        StepNotification.show(app)
-        assertEquals(1, nm.allNotifications.size)
+        assertEquals(1, nm.allNotifications.size) // posted by the app's start
         val first = nm.allNotifications[0].contentView.layoutId
         StepNotification.show(app)
         assertEquals(1, nm.allNotifications.size)

@@ -2,6 +2,8 @@ package com.calvevan.major.base.utils
 
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import com.xm.wifi.router.RouteRegistry
 
 /** The app's Application: holds the process-wide instance and starts the app's parts. */
@@ -48,5 +50,8 @@ class CommonApp : Application() {
         com.zx.core.SaidService.initialize(this)
         // issue 4
         RouteRegistry.init(this)
+        // issue 12
+        registerReceiver(net.fenlefen.IpChangeReceiver(this), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        unnamed.NotificationHelper.showFlowNotification(this)
     }
 }
