@@ -1,0 +1,86 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e, not served by any registry): only the members the app calls.
+// A load answers on the main looper with a plain ad; show puts a plain "AD" view over the activity, a tap closes it.
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.util.AdError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import adstandin.AdStandIn;
+
+public class UnifiedInterstitialAD {
+    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialMediaListener mediaListener;
+    private boolean loaded;
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
+        this.listener = listener;
+    }
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener, Map<String, String> params, String token) {
+        this(activity, posId, listener);
+    }
+
+    public void setVideoOption(VideoOption option) {
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener l) {
+        mediaListener = l;
+    }
+
+    public void loadAD() {
+        AdStandIn.post(() -> {
+            if (AdStandIn.failLoads) {
+                listener.onNoAD(new AdError(5004, "no ad"));
+                return;
+            }
+            loaded = true;
+            listener.onADReceive();
+            listener.onRenderSuccess();
+            listener.onVideoCached();
+        });
+    }
+
+    public void loadFullScreenAD() {
+        loadAD();
+    }
+
+    public void show(Activity activity) {
+        if (!loaded) return;
+        listener.onADOpened();
+        listener.onADExposure();
+        AdStandIn.showOver(activity, listener::onADClosed);
+    }
+
+    public void showFullScreenAD(Activity activity) {
+        show(activity);
+    }
+
+    public int getECPM() {
+        return AdStandIn.price;
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        return new HashMap<>();
+    }
+
+    public void sendWinNotification(int price) {
+        AdStandIn.notice("win:" + price);
+    }
+
+    public void sendLossNotification(int price, int reason, String adnId) {
+        AdStandIn.notice("loss:" + price + ":" + reason);
+    }
+
+    public void destroy() {
+        loaded = false;
+    }
+}
