@@ -18,4 +18,8 @@ object ByteFormatter {
         }
         return arrayOf(String.format(Locale.US, "%.1f", value), units[unit])
     }
+
+    /** The rate as one text, value and unit. */
+    @JvmStatic
+    fun format(bytes: Long): String = split(bytes).joinToString("")
 }

@@ -313,7 +313,7 @@ public class JsActionDispatcher {
                             Context appContext = CommonApp.getInstance()
                                     .getContext();
                             Objects.requireNonNull(appContext);
-                            boolean hasBrowser = PackageUtils.hasWebBrowser(appContext);
+                            boolean hasBrowser = PackageUtils.hasActivityForUri(appContext);
 
                             JSONObject data = new JSONObject();
                             try {

@@ -108,7 +108,7 @@ public final class JsBridgeApi {
                 return;
             }
             Uri uri = Uri.parse(page);
-            UriRouter.navigateWithCallback(uri, param ? callback : null);
+            UriRouter.navigate(uri, param ? callback : null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -178,7 +178,7 @@ public class PackageUtils {
         long currentTimeMillis = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode(""));
         Intent intent = new Intent(StringDecoder.decode(""), uri);
-        ResolveInfo resolveInfo = intent.resolveActivity(context.getPackageManager());
+        ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(intent, 0);
         boolean rs = resolveInfo != null;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199318891L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +21,7 @@ public final class PackageVisibility extends Visibility {
 
     @Override
     @Nullable
-    public Integer compareTo(@NotNull Visibility visibility) {
+    public Integer compareWith(@NotNull Visibility visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         if(this == visibility) {
             return 0;

@@ -16,6 +16,9 @@ import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.Glide as CacheListener
+import com.bumptech.glide.request.RequestListener as LoadListener
+import com.bumptech.glide.request.target.Target as LoadTarget
 import com.calvevan.major.base.utils.CommonApp
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -130,7 +133,7 @@ class SystemJsBridge(val activity: FragmentActivity) {
     fun isWifiConnected(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         // 回调给前端
         val result = JSONObject()
-        result.put(StringDecoder.decode(""), WifiHelper.isConnected(activity))
+        result.put(StringDecoder.decode(""), WifiHelper.isWifiConnected(activity))
         handle.complete(result.toString())
     }
 
@@ -284,7 +287,7 @@ class SystemJsBridge(val activity: FragmentActivity) {
             val adUnitId = jsonObject.getString(StringDecoder.decode(""))
             val count = jsonObject.getInt(StringDecoder.decode(""))
             val minPrice = jsonObject.getInt(StringDecoder.decode(""))
-            val cache: MutableCollection<*> = AdManager5.queryCache(adUnitId, minPrice, count)
+            val cache: Collection<*> = AdManager5.filterCachedAds(adUnitId, count, minPrice)
             val needPreload = !cache.isEmpty()
             result.put(StringDecoder.decode(""), needPreload)
             handler.complete(result.toString())
@@ -343,7 +346,7 @@ class SystemJsBridge(val activity: FragmentActivity) {
             51 -> if (s == StringDecoder.decode("")) {
                 //取消
                 if (speedMonitor != null) {
-                    speedMonitor!!.cancel()
+                    speedMonitor!!.stop()
                 }
                 handle.complete(buildResultJson(true))
             }
@@ -364,11 +367,11 @@ class SystemJsBridge(val activity: FragmentActivity) {
         uploadSpeed = StringDecoder.decode("")
         latency = StringDecoder.decode("")
         if (speedMonitor != null) {
-            speedMonitor!!.cancel()
+            speedMonitor!!.stop()
         }
         speedMonitor = SpeedTester.Builder()
-            .setLatencyListener { latency -> parseLatency(latency, this@SystemJsBridge) }
-            .setListener(object : SpeedTester.Listener{
+            .resultView { latency -> parseLatency(latency, this@SystemJsBridge) }
+            .progressListener(object : SpeedTester.ProgressListener{
                 override fun onStart() {
                 }
 
@@ -384,8 +387,8 @@ class SystemJsBridge(val activity: FragmentActivity) {
                 }
 
             })
-            .setCount(100)
-            .setInterval(2000L)
+            .timeout(100 * 2000L)
+            .interval(2000L)
             .build()
         scanState = 1
         speedMonitor?.start()
@@ -607,7 +610,7 @@ class SystemJsBridge(val activity: FragmentActivity) {
         private fun queryWifiSignal(handle: CompletionHandler<String>) {
             val jsonObject = JSONObject()
             val mainApp = CommonApp.instance.application
-            if (WifiHelper.isConnected(mainApp)) {
+            if (WifiHelper.isWifiConnected(mainApp)) {
                 val wifiManager =
                     mainApp.applicationContext.getSystemService(StringDecoder.decode("")) as WifiManager
                 val connectionInfo = wifiManager.connectionInfo

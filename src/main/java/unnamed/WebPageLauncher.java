@@ -16,7 +16,7 @@ public class WebPageLauncher {
      *
      * @param context context
      */
-    public static void openHostPage(Context context) {
+    public static void openHomePage(Context context) {
         long startTs = System.currentTimeMillis();
         IntentExtrasHelper.launchUrl(context,
                 StringDecoder.decode("") + WebHostConfig.getWebHost() + StringDecoder.decode(""));
@@ -84,7 +84,7 @@ public class WebPageLauncher {
      *
      * @param context context
      */
-    public static void openHostPathPage(Context context) {
+    public static void openFallbackPage(Context context) {
         long startTs = System.currentTimeMillis();
         String url = WebHostConfig.getWebHost() + StringDecoder.decode("");
         url = StringDecoder.decode("") + url + StringDecoder.decode("");

@@ -19,7 +19,13 @@ object RouteRegistry {
         "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
     )
     private val APP_TABLES = listOf(
-        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$wifi"
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$wifi",
+        // issue 6
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$business",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$toollaunch",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$toollaunch"
     )
 
     @JvmStatic

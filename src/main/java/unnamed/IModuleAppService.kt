@@ -1,0 +1,12 @@
+package unnamed
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+/** ARouter service: the app module's name, tag and state for the other modules. */
+interface IModuleAppService : IProvider {
+    fun getModuleName(): String
+    fun isEnabled(): Boolean
+    fun getServiceName(): String
+    fun getTag(): String
+    fun isAvailable(): Boolean
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.cyridor.yun.common.base.services.IModuleSceneAdService;
+
+/**
+ * The address of the product's web pages: the production host, or the test host when the ad module runs
+ * against the test servers (net mode 2 or 3).
+ */
+public class WebHostConfig {
+    private static final String HOST = StringDecoder.decode("");
+    private static final String TEST_HOST = StringDecoder.decode("");
+
+    public static String getWebHost() {
+        IModuleSceneAdService adService = ServiceManager.getService(IModuleSceneAdService.class);
+        return adService.getNetMode() == 0 ? HOST : TEST_HOST;
+    }
+}
