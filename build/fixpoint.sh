@@ -12,7 +12,7 @@ if [ "${1:-}" = --reset ]; then
     sed -n '/^#/p' "$f" > "$f.tmp"; mv "$f.tmp" "$f"
   done
   printf '%s\n' 'com/brarirex/growt/R$drawable.java' unnamed/Marker.2.java \
-    com/calvevan/major/base/function/WatermarkInitializer.kt unnamed/SettingsStore2.{2..11}.java >> build/not-compiled.txt
+    com/calvevan/major/base/function/WatermarkInitializer.kt >> build/not-compiled.txt
 fi
 git ls-tree -r --name-only "$first" src/main/java | sed 's|^src/main/java/||' | sort > target/first-files.txt 2>/dev/null || {
   mkdir -p target; git ls-tree -r --name-only "$first" src/main/java | sed 's|^src/main/java/||' | sort > target/first-files.txt; }

@@ -2,6 +2,7 @@ package com.cyridor.yun.major.adcore.ad.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The server's config of one ad position: the waterfall items ({@link #getAdConfig()}, grouped by
@@ -384,4 +385,28 @@ public class PositionConfigBean {
     public boolean hasHelperBiddingGroup() {
         return multiBidPositionConfigList != null && !multiBidPositionConfigList.isEmpty();
     }
+
+    // issue 9: the values SettingsStore2.fromBean copies into the ad-load statistics bean
+    private String cpAdPosId;
+    private String moduleId;
+    private String moduleName;
+    private int showLimit;
+    private boolean algStrategy;
+    private String predictId;
+    private Map<String, Double> predictEcpmMap;
+
+    public String getCpAdPosId() { return cpAdPosId; }
+    public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+    public String getModuleId() { return moduleId; }
+    public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+    public String getModuleName() { return moduleName; }
+    public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+    public int getShowLimit() { return showLimit; }
+    public void setShowLimit(int showLimit) { this.showLimit = showLimit; }
+    public boolean isAlgStrategy() { return algStrategy; }
+    public void setAlgStrategy(boolean algStrategy) { this.algStrategy = algStrategy; }
+    public String getPredictId() { return predictId; }
+    public void setPredictId(String predictId) { this.predictId = predictId; }
+    public Map<String, Double> getPredictEcpmMap() { return predictEcpmMap; }
+    public void setPredictEcpmMap(Map<String, Double> predictEcpmMap) { this.predictEcpmMap = predictEcpmMap; }
 }
