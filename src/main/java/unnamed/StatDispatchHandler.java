@@ -26,11 +26,11 @@ public final class StatDispatchHandler implements Handler.Callback, Callable {
     private static final int WHAT_INSERT_STAT = 104;
 
     public final Handler handler;
-    public final ProgressListener listener;
+    public final ProgressListener2 listener;
     public final StatStore statDao;
     public volatile boolean observerInstalled = false;
 
-    public StatDispatchHandler(StatStore handle, ProgressListener listener) {
+    public StatDispatchHandler(StatStore handle, ProgressListener2 listener) {
         this.statDao = handle;
         this.listener = listener;
         handler = StatUtils.createHandler(

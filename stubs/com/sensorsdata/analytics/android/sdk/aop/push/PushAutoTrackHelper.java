@@ -2,6 +2,8 @@
 // which no registry here serves. The hooks only observe; the stand-in observes nothing.
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,4 +18,6 @@ public final class PushAutoTrackHelper {
 
     public static void hookPendingIntentGetActivity(PendingIntent pendingIntent, Context context, int requestCode,
                                                     Intent intent, int flags) {}
+
+    public static void onNotify(NotificationManager manager, int id, Notification notification) {}
 }
