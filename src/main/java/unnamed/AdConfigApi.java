@@ -13,6 +13,9 @@ import com.rn.io.utils.EcpmManage;
 
 import java.util.Random;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONException;
 
 public class AdConfigApi {
@@ -69,7 +72,7 @@ public class AdConfigApi {
         String url = ReportParams.prefixNetworkType(StringDecoder.decode(""));
         HttpRequest.post(url)
                 .param(StringDecoder.decode(""), NetworkUtils2.hasTunnelInterface() ? StringDecoder.decode("") : StringDecoder.decode(""))
-                .param(StringDecoder.decode(""), DeviceInfoUtils.isDevelopmentEnabled(context) ? StringDecoder.decode("") : StringDecoder.decode(""))
+                .param(StringDecoder.decode(""), DeviceInfoUtils.isOtherSecureFlagEnabled(context) ? StringDecoder.decode("") : StringDecoder.decode(""))
                 .param(StringDecoder.decode(""), DeviceInfoUtils.isSecureFlagEnabled(context) ? StringDecoder.decode("") : StringDecoder.decode(""))
                 .param(StringDecoder.decode(""), String.valueOf(random.nextInt(2)))
                 .param(StringDecoder.decode(""), String.valueOf(random.nextInt(2)))

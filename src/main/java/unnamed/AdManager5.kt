@@ -83,7 +83,7 @@ object AdManager5 {
     ): RewardAdManager {
         return RewardAdManager(
             context, request, container,
-            cb = object : AdEventLogger() {
+            object : AdEventLogger() {
                 override fun onAdLoaded() { super.onAdLoaded(); onLoaded?.invoke()
                 }
                 override fun onAdShown() { super.onAdShown(); onShown?.invoke()
@@ -96,7 +96,7 @@ object AdManager5 {
                 }
                 override fun onAdCompleted() { super.onAdCompleted(); onCompleted?.invoke()
                 }
-                override fun onAdRewardEarned() { super.onAdRewardEarned(); onRewardEarned?.invoke()
+                override fun onAdRewarded() { super.onAdRewarded(); onRewardEarned?.invoke()
                 }
                 override fun onAdClicked() { super.onAdClicked(); onClicked?.invoke()
                 }

@@ -86,21 +86,21 @@ public class CountdownTimer extends BaseTimer {
      * @param ms time passed by the base timer
      */
     @Override
-    final public void onTick(final long ms) {
+    final public void onTimerFinish(final long ms) {
         final long startTime = System.currentTimeMillis();
 
         // An endless timer just restarts and reports TICK_LOOP
         if (TICK_LOOP == remainingTicks) {
             restart();
-            publishTick(TICK_LOOP);
+            onLapFinish(TICK_LOOP);
         } else {
             // Restart while ticks remain, otherwise finish
             if ((--remainingTicks) > 0) {
                 restart();
 
-                publishTick(remainingTicks);
+                onLapFinish(remainingTicks);
             } else {
-                publishTick(0);
+                onLapFinish(0);
 
                 onFinish();
             }// else
@@ -119,7 +119,7 @@ public class CountdownTimer extends BaseTimer {
      * Called after each tick with the remaining tick count
      * (TICK_LOOP when looping, 0 after the last tick).
      */
-    public void publishTick(int val) {
+    public void onLapFinish(int val) {
         throw null;
     }
 
