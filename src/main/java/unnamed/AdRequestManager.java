@@ -206,7 +206,7 @@ public class AdRequestManager {
     // 记录加载时间并启动加载，随后上报
     public void resumeLoad(String adSourceStrategyId) {
         long time = System.currentTimeMillis();
-        SessionInfo sessionInfo = AppBootstrap.getAppConfig();
+        AppConfig sessionInfo = AppBootstrap.getAppConfig();
         if (!sessionInfo.isActive3()) {
             StringDecoder.decode("");
             long endTime = System.currentTimeMillis();
@@ -309,7 +309,7 @@ public class AdRequestManager {
     //请求广告的时候，记录请求时间。
     public void updateRequestTime(XYAdHandler handler, String adSourceStrategyId, String adId) {
         long startTime = System.currentTimeMillis();
-        SessionInfo sessionInfo = AppBootstrap.getAppConfig();
+        AppConfig sessionInfo = AppBootstrap.getAppConfig();
         if (sessionInfo.isActive3()) {
             tryLoad(handler);
             if (lastRequestTime == null) {
@@ -373,7 +373,7 @@ public class AdRequestManager {
 
     public final void handleAdResult(int flag, String adId) {
         long now = System.currentTimeMillis();
-        SessionInfo sessionInfo = AppBootstrap.getAppConfig();
+        AppConfig sessionInfo = AppBootstrap.getAppConfig();
         boolean good = sessionInfo != null;
         boolean good2 = good && AppBootstrap.isSdkInitialized();
         if(good && good2) {

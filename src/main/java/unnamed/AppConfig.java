@@ -22,7 +22,9 @@ public class AppConfig {
     public boolean isToastEnabled() { return debugMode; }
     public boolean isShowToast() { return debugMode; }
     public boolean isEnabled() { return debugMode; }
-    public boolean isActive3() { return true; }
+    private boolean active = true;
+    public boolean isActive3() { return active; }
+    public void setActive(boolean active) { this.active = active; }
     public boolean isLockRequired() { return false; }
     public boolean getNote() { return false; }
     public boolean getRemaining3() { return false; }

@@ -277,7 +277,7 @@ public class CacheManager {
                     && adAutoStrategy.getAdAutoStrategyTablesList().size() > 0) {
                 AdSourceList.PageEntry pageEntry = StrategyConverter.convert(adAutoStrategy);
                 pageEntry.setKey(cacheKey);
-                AdPositionCacheManager.updatePositionCounter(pageEntry);
+                AdPositionCacheManager.mergePageSource(pageEntry);
 
                 StringDecoder.decode("");
                 String s = StringDecoder.decode("") + adId + StringDecoder.decode("");
@@ -311,7 +311,7 @@ public class CacheManager {
     public void reportEntry(AdSourceList.PageEntry pageEntry) {
         long startTime = System.currentTimeMillis();
         try {
-            AdPositionCacheManager.saveSourceList(pageEntry);
+            AdPositionCacheManager.savePageSource(pageEntry);
             StringDecoder.decode("");
             String s = StringDecoder.decode("") + pageEntry.getId() + StringDecoder.decode("") + (pageEntry.getParts() != null ? pageEntry.getParts().size() : 0);
         } finally {

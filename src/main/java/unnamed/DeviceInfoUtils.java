@@ -443,6 +443,11 @@ public class DeviceInfoUtils {
         return enabled;
     }
 
+    /** issue 7: the maker check AdConfigManager2 and SettingsStore2 call (maker name hidden). */
+    public static boolean isHuaweiDevice() {
+        return StringDecoder.decode("").equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
     public static boolean isVendorDevice() {
         long currentTimeMillis = System.currentTimeMillis();
         String manufacturer = Build.MANUFACTURER;
