@@ -63,6 +63,7 @@ object AdWindowManager {
                 wechatTipViews?.first?.clear()
                 wechatTipViews?.second?.clear()
             }
+            wechatTipViews = null
 
             ThreadUtils2.runOnMainDelayed { removeWechatTipsLater() }
         } catch (ignore: Exception) {
@@ -109,6 +110,7 @@ object AdWindowManager {
             }
         }
         forbidTipView?.clear()
+        forbidTipView = null
 
         ThreadUtils2.runOnMainDelayed { removeForbidTipsLater() }
     }

@@ -29,7 +29,7 @@ public abstract class BidAdLoader extends AdLoader {
         super(context, sourceProvider, item, adCallback, container, advPriId);
     }
 
-    public void startBidding(String reqId, Double price, String callbackUrl, String url) {
+    public void startBidding(String reqId, Double price, String url, String callbackUrl) {
         long jcurrentTimeMillis = System.currentTimeMillis();
         this.requestId = reqId;
         this.price = price;

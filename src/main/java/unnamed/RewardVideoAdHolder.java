@@ -77,7 +77,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
             if (listener instanceof AdCallback5) {
                 ((AdCallback5) listener).onAdError(new AdError2(errorCode, errorMessage));
             } else {
-                listener.onAdRewarded();
+                listener.onAdFailed(errorMessage);
             }
         }
         long errorEnd = System.currentTimeMillis();
@@ -330,10 +330,10 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
                             rewardBuilder.append(StringDecoder.decode("")).append(reward.getRewardName()).append(StringDecoder.decode("")).append(reward.getRewardAmount());
                             //奖励只回调一次
                             if (getRewardHolder(RewardVideoAdHolder.this) != null && getLoadedFlag(RewardVideoAdHolder.this).compareAndSet(false, true)) {
-                                getVideoCallback(RewardVideoAdHolder.this).onAdDestroyed();
+                                getVideoCallback(RewardVideoAdHolder.this).onAdRewarded();
                             }
                         } else if (getRewardCallback(RewardVideoAdHolder.this) != null && getLoadedFlag(RewardVideoAdHolder.this).compareAndSet(false, true)) {
-                            getArrivedCallback(RewardVideoAdHolder.this).onAdDestroyed();
+                            getArrivedCallback(RewardVideoAdHolder.this).onAdRewarded();
                         }
                         long arrivedEnd = System.currentTimeMillis();
                         long arrivedDiff = arrivedEnd - arrivedStart;
