@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.NotificationManager
-import com.calvevan.major.business.R
 import com.calvevan.major.module.notify.StepNotification
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +21,8 @@ class FlowNotificationTest {
         val first = nm.allNotifications[0].contentView.layoutId
         StepNotification.show(app)
         assertEquals(1, nm.allNotifications.size)
-        assertEquals(R.layout.layout_flow_notify_height_84, first)
+        // Each start shows the next of the flow styles (the style index lives on across the tests' app starts).
+        assertEquals(true, first in NotificationHelper.buildFlowViews(app).map { it.layoutId })
         assertEquals(true, nm.allNotifications[0].flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
     }
 }

@@ -105,8 +105,8 @@ public class SpeedInitViewModel extends AbstractViewModel {
             completed.postValue(true);
         } else {
             //计算下载值，并更新文字
-            String[] rxValues = ByteFormatter.format(rxBytes);
-            String[] txValues = ByteFormatter.format(txBytes);
+            String[] rxValues = ByteFormatter.split(rxBytes);
+            String[] txValues = ByteFormatter.split(txBytes);
             downloadText.postValue(rxValues[0]);
             uploadText.postValue(txValues[0]);
 
@@ -270,15 +270,15 @@ public class SpeedInitViewModel extends AbstractViewModel {
             speedTester.stop();
         }
         speedTester = new SpeedTester.Builder()
-                .setResultCallback(result -> showSpeedResult(result))
-                .setProgressListener(new SpeedTester.ProgressListener() {
+                .resultView(result -> showSpeedResult(result))
+                .progressListener(new SpeedTester.ProgressListener() {
                     @Override
                     public void onStart() {
                         showSpeedingTip();
                     }
 
                     @Override
-                    public void onProgress(long rxBytes, long txBytes) {
+                    public void onUpdate(long rxBytes, long txBytes) {
                         updateSpeedValues(rxBytes, txBytes);
                     }
 
@@ -293,8 +293,8 @@ public class SpeedInitViewModel extends AbstractViewModel {
 
                     }
                 })
-                .setSampleInterval(100)
-                .setTimeout(2000)
+                .interval(100)
+                .timeout(2000)
                 .build();
         speedTester.start();
 

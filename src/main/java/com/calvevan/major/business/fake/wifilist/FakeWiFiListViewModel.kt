@@ -28,13 +28,13 @@ class FakeWiFiListViewModel : ViewModel() {
                             val iterator = list.iterator()
                             while (iterator.hasNext()) {
                                 val wifi = iterator.next()
-                                if (wifi.connected.not() && it.SSID == wifi.SSID) {
+                                if (wifi.connected.not() && it.ssid == wifi.ssid) {
                                     iterator.remove()
                                 }
                             }
                         }
                         mutableWifiList.postValue(list.sortedByDescending { it.level }
-                            .distinctBy { it.SSID })
+                            .distinctBy { it.ssid })
                     }
                 }, showDialog = false, scanTest = isClick)
         }
