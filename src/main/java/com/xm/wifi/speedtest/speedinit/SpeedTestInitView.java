@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.wifi.R$drawable;
+import com.xm.wifi.R;
 import com.xm.wifi.activity.ARouterShellActivity;
 import com.xm.wifi.databinding.LayoutSpeedTestInitBinding;
 
@@ -98,7 +98,7 @@ public class SpeedTestInitView extends FrameLayout implements View.OnClickListen
         binding.speedButton.setTextColor(isStart ? 0xff01a8ff : 0xffffffff);
         binding.speedButton.setText(StringDecoder.decode(isStart ? "" : ""));
         binding.speedButton.setBackgroundResource(
-                isStart ? R$drawable.bg_33000_crn20 : R$drawable.bg_fff_crn20_stroke2
+                isStart ? R.drawable.bg_33000_crn20 : R.drawable.bg_fff_crn20_stroke2
         );
     }
 
