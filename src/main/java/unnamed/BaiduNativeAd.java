@@ -84,7 +84,7 @@ public class BaiduNativeAd extends BaseAdAdapter2<NativeResponse> {
     public String getButtonText() {
         long startTime = System.currentTimeMillis();
         int strRes = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
-        String buttonText = AppContextHolder.getContext().getResources().getString(strRes);
+        String buttonText = AppBootstrap.getApplication().getResources().getString(strRes);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324568L) {
             System.out.println(elapsed + "ms)");

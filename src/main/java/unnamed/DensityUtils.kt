@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 
-/** dp to pixels on the device's screen. */
+/** dp to pixels (and back) on the device's screen. */
 object DensityUtils {
     @JvmStatic
     fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
@@ -12,4 +12,7 @@ object DensityUtils {
 
     @JvmStatic
     fun dpToPx(dp: Float): Int = dp2px(dp)
+
+    @JvmStatic
+    fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

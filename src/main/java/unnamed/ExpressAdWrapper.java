@@ -66,7 +66,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
             ViewGroup root = container.getViewGroup();
             int width = root.getWidth() - root.getPaddingLeft() - root.getPaddingRight();
             if (width > 0) {
-                expressWidth = Math.min(DensityHelper.pxToDp(width), expressWidth);
+                expressWidth = Math.min(DensityUtils.pxToDp(width), expressWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -189,8 +189,8 @@ public class ExpressAdWrapper extends BiddingAdProvider {
                     public void onRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
                         ExpressAdWrapper.setAdView(ExpressAdWrapper.this, view);
-                        ExpressAdWrapper.setWidth(ExpressAdWrapper.this, DensityHelper.dpToPx(width));
-                        ExpressAdWrapper.setHeight(ExpressAdWrapper.this, DensityHelper.dpToPx(height));
+                        ExpressAdWrapper.setWidth(ExpressAdWrapper.this, DensityUtils.dpToPx(width));
+                        ExpressAdWrapper.setHeight(ExpressAdWrapper.this, DensityUtils.dpToPx(height));
                         ExpressAdWrapper.getSuccessTag(ExpressAdWrapper.this);
                         String msg = StringDecoder.decode("") + width + StringDecoder.decode("") + height;
                         if (ExpressAdWrapper.getLoadCallback(ExpressAdWrapper.this) != null) {

@@ -696,7 +696,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
         if (container != null && container.getView() != null) {
             ViewGroup host = container.getView();
             int w1 = host.getWidth() - host.getPaddingStart() - host.getPaddingEnd();
-            width = w1 > 0 ? DensityHelper.toDp(w1) : width;
+            width = w1 > 0 ? DensityUtils.pxToDp(w1) : width;
         }
 
         AdSlot.Builder builder = new AdSlot.Builder()

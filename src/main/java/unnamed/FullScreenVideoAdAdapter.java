@@ -21,7 +21,7 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
 
     public KsFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAdAdapter(Context context, AdProvider providerBean, PositionConfigBean.PositionConfigItem positionConfigBean, IAdListener adListener, @Nullable AdContainer container, String tag) {
+    public FullScreenVideoAdAdapter(Context context, AdProvider providerBean, PositionConfigBean.PositionConfigItem positionConfigBean, AdListener adListener, @Nullable AdContainer container, String tag) {
         super(context, providerBean, positionConfigBean, adListener, container, tag);
     }
 

@@ -667,7 +667,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
                         if (getCompleteListener( FullScreenVideoAdProvider.this ) != null) {
                             getCompleteHandler( FullScreenVideoAdProvider.this ).onAdShown();
                         }
-                        AdHelper.getInstance(getApplicationAlt(FullScreenVideoAdProvider.this)).onAdShown();
+                        AdHelper.getInstance(getApplicationAlt(FullScreenVideoAdProvider.this)).reportComplete();
 
 
 
@@ -692,7 +692,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
                             getShowHandler( FullScreenVideoAdProvider.this ).onAdImpression();
                         }
 
-                        AdHelper.getInstance(getApplication(FullScreenVideoAdProvider.this)).report(getAdCallbackAlt(FullScreenVideoAdProvider.this) != null ? getRewardHolder(FullScreenVideoAdProvider.this).getName() : "");
+                        AdHelper.getInstance(getApplication(FullScreenVideoAdProvider.this)).setAdContent(getAdCallbackAlt(FullScreenVideoAdProvider.this) != null ? getRewardHolder(FullScreenVideoAdProvider.this).getName() : "");
 
 
 

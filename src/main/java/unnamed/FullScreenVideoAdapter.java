@@ -139,7 +139,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
                                 if (FullScreenVideoAdapter.getShowCallback(FullScreenVideoAdapter.this) != null) {
                                     FullScreenVideoAdapter.getRewardCallback(FullScreenVideoAdapter.this).onAdImpression();
                                 }
-                                AdHelper.init(FullScreenVideoAdapter.getApplication(FullScreenVideoAdapter.this))
+                                AdHelper.getInstance(FullScreenVideoAdapter.getApplication(FullScreenVideoAdapter.this))
                                         .setAdContent(FullScreenVideoAdapter.getMediaHandlerForEnd(FullScreenVideoAdapter.this) != null
                                                 ? FullScreenVideoAdapter.getMediaHandler(FullScreenVideoAdapter.this).getContent() : "");
                                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -211,8 +211,8 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
                                 if (FullScreenVideoAdapter.peekAdCallback(FullScreenVideoAdapter.this) != null) {
                                     FullScreenVideoAdapter.getCompleteCallback(FullScreenVideoAdapter.this).onAdShown();
                                 }
-                                AdHelper.init(FullScreenVideoAdapter.getApplicationForComplete(FullScreenVideoAdapter.this))
-                                        .onAdShown();
+                                AdHelper.getInstance(FullScreenVideoAdapter.getApplicationForComplete(FullScreenVideoAdapter.this))
+                                        .reportComplete();
                                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                                 if (elapsed > 1742199324533L) {
                                     System.out.println(elapsed + "ms)");

@@ -277,7 +277,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
                             getRewardStateCallback(RewardVideoAdHolder.this).onAdImpression();
                         }
 
-                        AdHelper.getInstance(getAppContext(RewardVideoAdHolder.this)).setTag(getRewardInfo(RewardVideoAdHolder.this) != null
+                        AdHelper.getInstance(getAppContext(RewardVideoAdHolder.this)).setAdContent(getRewardInfo(RewardVideoAdHolder.this) != null
                                 ? getInteractionHolder(RewardVideoAdHolder.this).getAdId() : "");
                         long showEnd = System.currentTimeMillis();
                         long showDiff = showEnd - showStart;

@@ -95,7 +95,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
                         if (getShowCallback(TtFullScreenVideoAdapter.this) != null) {
                             getShowListener(TtFullScreenVideoAdapter.this).onAdImpression();
                         }
-                        AdHelper.getHelper(getApplication(TtFullScreenVideoAdapter.this)).setExtraInfo(getExtraInfoHolder(TtFullScreenVideoAdapter.this) != null ? getExtraInfo(TtFullScreenVideoAdapter.this).getInfo() : "");
+                        AdHelper.getInstance(getApplication(TtFullScreenVideoAdapter.this)).setAdContent(getExtraInfoHolder(TtFullScreenVideoAdapter.this) != null ? getExtraInfo(TtFullScreenVideoAdapter.this).getInfo() : "");
                         long cost=System.currentTimeMillis()-start;
                         if (cost > 1742199324530L) {
                             System.out.println(cost + "ms)");
@@ -148,7 +148,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
                         if (getCompleteCallback(TtFullScreenVideoAdapter.this) != null) {
                             getVideoCompleteCallback(TtFullScreenVideoAdapter.this).onAdShown();
                         }
-                        AdHelper.getHelper(getAppContext(TtFullScreenVideoAdapter.this)).onAdShown();
+                        AdHelper.getInstance(getAppContext(TtFullScreenVideoAdapter.this)).reportComplete();
                         long cost=System.currentTimeMillis()-start;
                         if (cost > 1742199324530L) {
                             System.out.println(cost + "ms)");
