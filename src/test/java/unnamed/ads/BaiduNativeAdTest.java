@@ -1,0 +1,43 @@
+package unnamed.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.cyridor.yun.major.adunit.baiducore.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdListener3;
+import unnamed.BaiduNativeAd;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaiduNativeAdTest {
+
+    @Test
+    public void aTapOnTheRegisteredViewOfASelfRenderAdReachesItsListener() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        int[] clicks = {0};
+        BaiduNativeAd ad = new BaiduNativeAd(ctx, new NativeResponse(), new AdListener3() {
+            @Override
+            public void onAdClicked() {
+                clicks[0]++;
+            }
+        });
+        FrameLayout container = new FrameLayout(ctx);
+        View button = new View(ctx);
+        container.addView(button);
+
+        ad.registerView(container, button);
+        button.performClick();
+
+        assertEquals(1, clicks[0]);
+        assertEquals(ctx.getString(R.string.baidu_ad_btn_ad_detail), ad.getButtonText());
+    }
+}
