@@ -14,6 +14,7 @@ public class AppConfig {
     private String channel = StringDecoder.decode("");
     private String customId = StringDecoder.decode("");
     private String tag;
+    private JsonParser settingsBundle;
 
     public int getConfigId() { return configId; }
     public boolean getDebugEnabled() { return debugMode; }
@@ -33,6 +34,7 @@ public class AppConfig {
     public Class<?> getDelegateClass() { return null; }
 
     public String getCustomIdOrDefault() { return customId; }
+    public JsonParser getSettingsBundle() { return settingsBundle; }
 
     public void setTag(String tag) { this.tag = tag; }
 

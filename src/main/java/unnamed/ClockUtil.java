@@ -5,11 +5,21 @@ import java.util.Calendar;
 /** Day arithmetic for the daily counters and refreshes. */
 public final class ClockUtil {
 
+    /** Server time minus device time, from the last server timestamp. */
+    private static volatile long serverOffset;
+
     private ClockUtil() {
     }
 
     public static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + serverOffset;
+    }
+
+    /** Takes the server's current time (the signed-in user's timestamp), so that now() follows the server's clock. */
+    public static void updateTimestamp(long serverTime) {
+        if (serverTime > 0) {
+            serverOffset = serverTime - System.currentTimeMillis();
+        }
     }
 
     /** True while both times fall on the same calendar day: the stored period is still current. */

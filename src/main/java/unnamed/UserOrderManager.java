@@ -325,7 +325,7 @@ public class UserOrderManager implements FunctionInnerBuy {
     }
 
     public final String buildAuthToken() {
-        JSONObject deviceInfo = DeviceInfoHelper.buildDeviceInfoJson(application);
+        JSONObject deviceInfo = DeviceInfoHelper.getDeviceInfo(application);
         String token = deviceInfo.optString(StringDecoder.decode(""));
 
         return token + AppBootstrap.getAppSecret() + AppBootstrap.getAppConfig().encodeConfig();

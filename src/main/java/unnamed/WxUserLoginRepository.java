@@ -297,13 +297,13 @@ public class WxUserLoginRepository {
             aliBound = currentUser.isBindAliFlag();
             if (!skipPersist) {
                 ClockUtil.updateTimestamp(currentUser.getCurrentTimeStamp());
-                if (AdnConfig.isMainProcess(AdnConfig.getApplication())) {
+                if (AppBootstrap.isMainProcess(AppBootstrap.getApplication())) {
                     AdDispatcher.refreshAds();
                     setCtime(currentUser.getCtime());
                     persistLogin(currentUser);
                 }
             }
-            LoginEventBus.getInstance().notifyLogin();
+            LoginEventBus.getInstance().retryPendingUpdate();
             for (Response.Listener<WxUserLoginResult> item : successListenerSet) {
                 if (item != null) {
                     item.onResponse(currentUser);
@@ -322,7 +322,7 @@ public class WxUserLoginRepository {
 
     public final WxUserLoginResult readCachedLogin() {
         try {
-            if (!AdnConfig.isMainProcess(AdnConfig.getApplication())) {
+            if (!AppBootstrap.isMainProcess(AppBootstrap.getApplication())) {
                 return null;
             }
             MMKV storage = MmkvProvider2.getMmkv(mmkvName);
@@ -333,7 +333,7 @@ public class WxUserLoginRepository {
             WxUserLoginResult result = JSON.parseObject(cached, WxUserLoginResult.class);
             if (!TextUtils.isEmpty(result.getDeviceId())
                     && !result.getDeviceId()
-                            .equals(AdnConfig.getAdvertisingId(AdnConfig.getApplication()))) {
+                            .equals(AppBootstrap.getAdvertisingId(AppBootstrap.getApplication()))) {
                 return null;
             }
             result.setCurrentTimeStamp(System.currentTimeMillis());
@@ -345,7 +345,7 @@ public class WxUserLoginRepository {
 
     public final void persistLogin(WxUserLoginResult loginResult) {
         loginResult.setDeviceId(
-                AdnConfig.getAdvertisingId(AdnConfig.getApplication()));
+                AppBootstrap.getAdvertisingId(AppBootstrap.getApplication()));
         TaskExecutor.execute(
                 new Runnable() {
                     @Override

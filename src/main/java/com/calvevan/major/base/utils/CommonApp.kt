@@ -53,5 +53,8 @@ class CommonApp : Application() {
         // issue 12
         registerReceiver(net.fenlefen.IpChangeReceiver(this), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         unnamed.NotificationHelper.showFlowNotification(this)
+        // issue 11
+        unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IAliSdkService::class.java, unnamed.AliSdkService())
+        unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IWeChatService::class.java, unnamed.WeChatService())
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The result of an Alipay pay. */
+public interface AliPayCallback {
+    void onPayError(int errorCode, String errorReason);
+
+    void onPaySuccess();
+}

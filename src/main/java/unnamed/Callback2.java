@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a step has finished. */
+public interface Callback2 {
+    void onFinish();
+}
