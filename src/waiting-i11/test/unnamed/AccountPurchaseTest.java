@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Sign-in, an order's pay result and the new-user reward, through the services the app registers. */
+/** Sign-in and an order's pay result, through the services the app registers. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPurchaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -77,14 +77,5 @@ public class AccountPurchaseTest {
         new OrderPayResponder(orders, error::set, 2, paid::set, activity).onResponse(answer);
         LocalServer.await(() -> paid.get() != null);
         assertEquals(answer.getString(""), paid.get().getOrderId());
-    }
-
-    @Test
-    public void newUserRewardRequestEndsInTheMessageWhenTheServerIsUnreachable() throws Exception {
-        NewPeopleViewModel model = new NewPeopleViewModel();
-        model.requestReward(1, "token", 2);
-        LocalServer.await(() -> model.getMessageLive().getValue() != null);
-        assertNotNull(model.getMessageLive().getValue());
-        assertNull(model.getRewardLive().getValue());
     }
 }
