@@ -16,9 +16,6 @@ import org.json.JSONObject;
  * is not decided by reading these fields directly. It goes through equals2, the superclass and the
  * getters compared in equals, so a field takes part only if one of those reads it.
  *
- * Only values read through inherited getters feed hashCode; none of the public fields declared in
- * this class are read there, so two instances that differ only in those fields hash alike.
- *
  * Mutable settings holder whose accessors read or write one public field each, with no validation.
  * Several accessors map to a field with a different name, so check the field before relying on the
  * accessor name. Callers may also write the fields directly.
@@ -31,8 +28,8 @@ import org.json.JSONObject;
  * negatives and empty strings are stored exactly as passed, and any caller can also write the
  * fields directly.
  *
- * A flat record of public fields plus decoded key constants. build() copies both the fields
- * declared here and inherited ones, mostly through inherited setters.
+ * A flat record of public fields plus decoded key constants. build() copies the values into a new
+ * instance, mostly through the setters.
  *
  * Plain holder of public, mutable fields, with accessors for some of them. Accessors read or write
  * the field directly with no validation, and fields can also be changed without going through
