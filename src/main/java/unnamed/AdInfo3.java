@@ -33,6 +33,11 @@ public class AdInfo3 {
         return loader != null && loader.isReady() && !loader.isExpired();
     }
 
+    /** The loader's statistics bean (null when there is no loader). */
+    public SettingsStore2 getStatistics() {
+        return loader == null ? null : loader.getStatisticsAdBean();
+    }
+
     public boolean isRefreshed() {
         return refreshed;
     }

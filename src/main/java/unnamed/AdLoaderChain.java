@@ -245,10 +245,10 @@ public class AdLoaderChain extends AdWaterfall2 {
                     + loader.getPositionId();
             String infoMsg = logTag
                     + StringDecoder.decode("") + loaderInfo;
-            ThreadHelper.runOnUiThread(() -> notifyLoaded());
+            ThreadHelper.runOnMain(() -> notifyLoaded());
         } else {
             isLoading = false;
-            ThreadHelper.runOnUiThread(() -> notifyFailed());
+            ThreadHelper.runOnMain(() -> notifyFailed());
         }
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1742199325934L) {

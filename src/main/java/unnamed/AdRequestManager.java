@@ -89,7 +89,7 @@ public class AdRequestManager {
         long requestTime = this.stateInfo.getDuration();
         String timeWindow = StringDecoder.decode("") + timeDiff + StringDecoder.decode("") + requestTime;
         // 获取当前广告源的统计信息
-        DeviceInfo4 deviceStatistics = handler.getAdInfo(currentAdId).getStatistics();
+        SettingsStore2 deviceStatistics = handler.getAdInfo(currentAdId).getStatistics();
         if (deviceStatistics == null || TextUtils.isEmpty(deviceStatistics.getPath6())) {
             if (stateInfo.getCode() == 1) {
                 this.stateInfo.setWeight(-1);

@@ -80,7 +80,7 @@ public class ExperimentConfig {
 
             StringDecoder.decode("");
 
-            AdSdk.getInstance().load();
+            AdSdk.getInstance().loadPools();
         }
     }
     /**
@@ -266,7 +266,7 @@ public class ExperimentConfig {
         String adPosId = config.adPosId;
         String vAdPosId = config.vAdPosId;
         String posKey = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
-        if (AdLoaderCache3.getDefaultFormatter().isCached(posKey)) {
+        if (AdLoaderCache3.getDefaultFormatter().isLoaded(posKey)) {
             String cachedLog = StringDecoder.decode("") + adPosId + StringDecoder.decode("") + vAdPosId;
             list.remove(config);
             loadFromList(list,needUpdate);
@@ -448,13 +448,13 @@ public class ExperimentConfig {
         PositionConfigBean positionBean = AdPositionCacheManager.getPositionBean(positionId);
         if (positionBean != null) {
             if (positionBean.isCacheNotEmptyAutoBidding()) {
-                AdLoaderService AdLoaderService = AdLoaderCache3.getDefaultScheduler();
-                AdLoader AdLoader = AdLoaderService.findLoader(positionBean, null, false,false);
+                AdLoaderFactory4 AdLoaderService = AdLoaderCache3.getDefaultScheduler();
+                AdLoader AdLoader = AdLoaderService.selectLoader(positionBean, null, false,false);
                 if (AdLoader != null) {
                     StringDecoder.decode("");
                 } else {
                     StringDecoder.decode("");
-                    AdLoader = AdLoaderCache3.getDefaultFormatter().findFallbackLoader(positionBean, null, false,false);
+                    AdLoader = AdLoaderCache3.getDefaultFormatter().selectLoader(positionBean, null, false,false);
                     if (AdLoader != null) {
                         StringDecoder.decode("");
                     } else {

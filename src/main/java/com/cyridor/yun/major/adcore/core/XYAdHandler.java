@@ -25,6 +25,8 @@ import unnamed.AdLoadEntry;
 import unnamed.AdLoaderCache3;
 import unnamed.AdPositionCacheManager;
 import unnamed.AdSlotListener;
+import unnamed.AdStatBean;
+import unnamed.EventReporter2;
 import unnamed.AdWaterfall;
 import unnamed.AdWaterfall2;
 
@@ -229,6 +231,11 @@ public class XYAdHandler {
         copy.poolKey = other.poolKey;
         copy.virtualAd = other.virtualAd;
         return copy;
+    }
+
+    /** Reports a stat event of this request (a preloaded ad served, ExperimentConfig). */
+    public void reportStat(AdStatBean event) {
+        EventReporter2.reportPayload(event);
     }
 
     /** The cache key of a position config: its position id. */
