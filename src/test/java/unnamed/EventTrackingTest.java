@@ -39,6 +39,8 @@ public class EventTrackingTest {
         });
         server.start();
         EventReporter.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/report";
+        EventReporter.flush(); // what the start tracked
+        received.clear();
     }
 
     @After

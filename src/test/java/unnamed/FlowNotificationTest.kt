@@ -22,7 +22,7 @@ class FlowNotificationTest {
         val first = nm.allNotifications[0].contentView.layoutId
         StepNotification.show(app)
         assertEquals(1, nm.allNotifications.size)
-        assertEquals(R.layout.layout_flow_notify_height_84, first)
+        assertEquals(true, NotificationHelper.buildFlowViews(app).any { it.layoutId == first }) // styles go in turn, one per start
         assertEquals(true, nm.allNotifications[0].flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
     }
 }

@@ -44,8 +44,8 @@ public class ReportManagerTest {
 
             manager.track("ad_show", new JSONObject().put("position", "p1"));
             List<Stat> pending = StatDatabase.getInstance().getPendingStats();
-            assertEquals(1, pending.size());
-            JSONObject properties = new JSONObject(pending.get(0).content).getJSONObject("properties");
+            JSONObject properties = new JSONObject(pending.get(pending.size() - 1).content) // after what the start tracked
+                   .getJSONObject("properties");
             assertEquals(Build.MODEL, properties.getString("model"));
 
             screen.pause().stop();

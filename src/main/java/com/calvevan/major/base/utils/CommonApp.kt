@@ -48,6 +48,9 @@ class CommonApp : Application() {
         // issue 10
         unnamed.EventReporter.init()
         com.zx.core.SaidService.initialize(this)
+        unnamed.CrashHandler.getInstance().init(this)
+        unnamed.CrashHandler.getInstance().sendPendingReports()
+        unnamed.SensorsManager.init(this)
         // issue 4
         RouteRegistry.init(this)
         // issue 12
