@@ -18,8 +18,8 @@ git ls-tree -r --name-only "$first" src/main/java | sed 's|^src/main/java/||' | 
   mkdir -p target; git ls-tree -r --name-only "$first" src/main/java | sed 's|^src/main/java/||' | sort > target/first-files.txt; }
 for round in $(seq 1 30); do
   if mvn -B -o compile > target/fixpoint.log 2>&1; then echo "round $round: the build passes"; break; fi
-  { grep -oE '^\[ERROR\] file://[^:]*/target/app-src/[^:]+' target/fixpoint.log | sed 's|.*/app-src/||'
-    grep -oE '^\[ERROR\] /[^:]*/target/app-src/[^:]+\.java' target/fixpoint.log | sed 's|.*/app-src/||'; } | sort -u > target/bad.txt
+  { grep -oE '^\[ERROR\] file://[^:]*/target/app-src/[^:]+' target/fixpoint.log | sed 's|.*/app-src/||' || true
+    grep -oE '^\[ERROR\] /[^:]*/target/app-src/[^:]+\.java' target/fixpoint.log | sed 's|.*/app-src/||' || true; } | sort -u > target/bad.txt
   [ -s target/bad.txt ] || { echo "round $round: the build fails outside the sources, see target/fixpoint.log"; exit 1; }
   comm -12 target/bad.txt target/first-files.txt >> build/not-compiled.txt
   comm -23 target/bad.txt target/first-files.txt >> build/not-compiled-new.txt
