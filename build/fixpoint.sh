@@ -12,14 +12,14 @@ if [ "${1:-}" = --reset ]; then
     sed -n '/^#/p' "$f" > "$f.tmp"; mv "$f.tmp" "$f"
   done
   printf '%s\n' 'com/brarirex/growt/R$drawable.java' unnamed/Marker.2.java \
-    com/calvevan/major/base/function/WatermarkInitializer.kt unnamed/SettingsStore2.{2..11}.java >> build/not-compiled.txt
+    com/calvevan/major/base/function/WatermarkInitializer.kt >> build/not-compiled.txt
 fi
 git ls-tree -r --name-only "$first" src/main/java | sed 's|^src/main/java/||' | sort > target/first-files.txt 2>/dev/null || {
   mkdir -p target; git ls-tree -r --name-only "$first" src/main/java | sed 's|^src/main/java/||' | sort > target/first-files.txt; }
 for round in $(seq 1 30); do
   if mvn -B -o compile > target/fixpoint.log 2>&1; then echo "round $round: the build passes"; break; fi
-  { grep -oE '^\[ERROR\] file://[^:]*/target/app-src/[^:]+' target/fixpoint.log | sed 's|.*/app-src/||'
-    grep -oE '^\[ERROR\] /[^:]*/target/app-src/[^:]+\.java' target/fixpoint.log | sed 's|.*/app-src/||'; } | sort -u > target/bad.txt
+  { grep -oE '^\[ERROR\] file://[^:]*/target/app-src/[^:]+' target/fixpoint.log | sed 's|.*/app-src/||' || true
+    grep -oE '^\[ERROR\] /[^:]*/target/app-src/[^:]+\.java' target/fixpoint.log | sed 's|.*/app-src/||' || true; } | sort -u > target/bad.txt
   [ -s target/bad.txt ] || { echo "round $round: the build fails outside the sources, see target/fixpoint.log"; exit 1; }
   comm -12 target/bad.txt target/first-files.txt >> build/not-compiled.txt
   comm -23 target/bad.txt target/first-files.txt >> build/not-compiled-new.txt
