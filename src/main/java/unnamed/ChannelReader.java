@@ -53,8 +53,8 @@ public class ChannelReader {
     if (!TextUtils.isEmpty(cachedChannel)) {
       return cachedChannel;
     }
-    if (OverrideConfig.isEnabled()) {
-      String overrideChannel = OverrideStore.getChannel();
+    if (ConfigFlags.isEnabled()) {
+      String overrideChannel = ConfigCache.getCachedCode();
       if (!TextUtils.isEmpty(overrideChannel)) {
         StringDecoder.decode("");
         String overrideMessage = StringDecoder.decode("") + cachedChannel;
