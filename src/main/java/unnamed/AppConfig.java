@@ -14,6 +14,7 @@ public class AppConfig {
     private String channel = StringDecoder.decode("");
     private String customId = StringDecoder.decode("");
     private String tag;
+    private JsonParser settingsBundle;
 
     public int getConfigId() { return configId; }
     public boolean getDebugEnabled() { return debugMode; }
@@ -22,7 +23,9 @@ public class AppConfig {
     public boolean isToastEnabled() { return debugMode; }
     public boolean isShowToast() { return debugMode; }
     public boolean isEnabled() { return debugMode; }
-    public boolean isActive3() { return true; }
+    private boolean active = true;
+    public boolean isActive3() { return active; }
+    public void setActive(boolean active) { this.active = active; }
     public boolean isLockRequired() { return false; }
     public boolean getNote() { return false; }
     public boolean getRemaining3() { return false; }
@@ -33,6 +36,7 @@ public class AppConfig {
     public Class<?> getDelegateClass() { return null; }
 
     public String getCustomIdOrDefault() { return customId; }
+    public JsonParser getSettingsBundle() { return settingsBundle; }
 
     public void setTag(String tag) { this.tag = tag; }
 
