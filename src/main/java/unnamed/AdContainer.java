@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,5 +70,16 @@ public class AdContainer {
 
     public boolean isShown() {
         return shown;
+    }
+
+    /** Makes the view a list's feed ad renders into (the safety detect page gives one). */
+    public interface ViewFactory {
+        View create(int type, Context context, ViewGroup parent, Object callback);
+    }
+
+    private ViewFactory factory;
+
+    public void setFactory(ViewFactory factory) {
+        this.factory = factory;
     }
 }

@@ -41,4 +41,8 @@ public class AdListener3 implements AdListener {
     @Override
     public void onAdDestroyed() {
     }
+
+    /** An error with its details (the safety detect and speed-test pages take it). */
+    public void onAdError(AdError2 error) {
+    }
 }

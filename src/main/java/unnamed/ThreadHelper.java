@@ -25,4 +25,8 @@ public final class ThreadHelper {
             MAIN.post(task);
         }
     }
+
+    public static void runDelayed(Runnable task, long delayMillis) {
+        MAIN.postDelayed(task, delayMillis);
+    }
 }

@@ -95,7 +95,7 @@ public class SafeDetectViewModel extends AbstractViewModel {
 
     public final void loadListAd(ViewGroup parent) {
         AdContainer container = new AdContainer();
-        container.attach(parent);
+        container.setViewGroup(parent);
         container.setFactory((type, context, viewGroup, callback) ->
                 new AdItemView(ActivityUtils.getTopActivity(), parent));
         AdRequest2 listRequest = new AdRequest2.Builder()

@@ -15,13 +15,13 @@ import java.util.Locale;
 
 import unnamed.SpeedFormatter;
 import unnamed.EventTracker;
-import unnamed.AdError;
+import unnamed.AdError2;
 import unnamed.ByteFormatter;
-import unnamed.AdRequest;
+import unnamed.AdRequest2;
 import unnamed.StringDecoder;
 import unnamed.LoginState;
-import unnamed.AdLoader;
-import unnamed.AdListener;
+import unnamed.AdLoader4;
+import unnamed.AdListener3;
 import unnamed.ThreadUtils;
 import unnamed.AdContainer;
 import unnamed.FinishCallback;
@@ -150,13 +150,13 @@ public class SpeedInitViewModel extends AbstractViewModel {
 
     public final void showBannerAd(ViewGroup container) {
         AdContainer adContainer = new AdContainer();
-        adContainer.attachTo(container);
-        AdRequest adRequest = new AdRequest.Builder()
-                .setSlotId(StringDecoder.decode("")
+        adContainer.setViewGroup(container);
+        AdRequest2 adRequest = new AdRequest2.Builder()
+                .setId(StringDecoder.decode("")
                 )
                 .setContainer(adContainer).build();
 
-        bannerAdWorker = AdLoader.getInstance().create(ActivityUtils.getTopActivity(), adRequest);
+        bannerAdWorker = AdLoader4.getInstance().load(ActivityUtils.getTopActivity(), adRequest);
         bannerAdWorker.preload();
     }
 
@@ -165,12 +165,12 @@ public class SpeedInitViewModel extends AbstractViewModel {
     }
 
     public void showRewardAd(ViewGroup container) {
-        AdRequest adRequest = new AdRequest.Builder()
-                .setSlotId(StringDecoder.decode(""
-                )).setListener(new AdListener() {
+        AdRequest2 adRequest = new AdRequest2.Builder()
+                .setId(StringDecoder.decode(""
+                )).setListener(new AdListener3() {
                     @Override
                     public void onAdClosed() {
-                        super.onAdDismissed();
+                        super.onAdClosed();
                         showFinishAd();
                         loading.postValue(false);
                         speedTesting = false;
@@ -194,16 +194,16 @@ public class SpeedInitViewModel extends AbstractViewModel {
                         showFinishAd();
                     }
                 }).build();
-        rewardAdWorker = AdLoader.getInstance().create(ActivityUtils.getTopActivity(), adRequest);
+        rewardAdWorker = AdLoader4.getInstance().load(ActivityUtils.getTopActivity(), adRequest);
         rewardAdWorker.preload();
         loadFinishAd();
         showBannerAd(container);
     }
 
     public final void loadFinishAd() {
-        AdRequest adRequest = new AdRequest.Builder()
-                .setSlotId(StringDecoder.decode(""
-                )).setListener(new AdListener() {
+        AdRequest2 adRequest = new AdRequest2.Builder()
+                .setId(StringDecoder.decode(""
+                )).setListener(new AdListener3() {
                     @Override
                     public void onAdClosed() {
                         if (finishCallback != null) {
@@ -224,7 +224,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
                     }
 
                     @Override
-                    public void onAdError(AdError error) {
+                    public void onAdError(AdError2 error) {
                         super.onAdError(error);
                         if (finishCallback != null) {
                             finishCallback.onFinish();
@@ -251,7 +251,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
                         }
                     }
                 }).build();
-        finishAdWorker = AdLoader.getInstance().create(ActivityUtils.getTopActivity(), adRequest);
+        finishAdWorker = AdLoader4.getInstance().load(ActivityUtils.getTopActivity(), adRequest);
         finishAdWorker.preload();
     }
 
