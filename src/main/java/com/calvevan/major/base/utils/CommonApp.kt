@@ -59,5 +59,19 @@ class CommonApp : Application() {
         // issue 11
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IAliSdkService::class.java, unnamed.AliSdkService())
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IWeChatService::class.java, unnamed.WeChatService())
+        // issue 3
+        unnamed.SdkLauncher.initSdk(this, sdkConfig(), object : unnamed.SdkLauncher.SdkCallback {})
+        unnamed.StartupHelper.initSdk(this)
+        unnamed.StartupHelper.recordLaunch(this)
+        registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker())
+    }
+
+    // issue 3: the keys SdkLauncher.AppConfig names are hidden strings; the launch classes are the app's own
+    private fun sdkConfig(): unnamed.SdkLauncher.AppConfig {
+        val hidden = unnamed.StringDecoder.decode("")
+        return unnamed.SdkLauncher.AppConfig(hidden, unnamed.AppBootstrap.isDebugMode(), unnamed.ChannelReader.defaultChannel,
+            hidden, hidden, hidden, hidden, hidden, hidden, com.calvevan.major.business.R.mipmap.ic_launcher, hidden, hidden,
+            hidden, hidden, hidden, hidden, unnamed.AppBootstrap.isDebugMode(), hidden,
+            com.calvevan.major.module.lauch.LaunchActivity::class.java, com.calvevan.major.module.main.MainActivity::class.java)
     }
 }
