@@ -19,8 +19,8 @@ import java.util.Iterator;
 
 /**
  * The app's JSON request: params collected with addParam/param, sent as a Volley JSON request on the shared queue.
- * A reply whose success flag is not set fails with a CommonServerError (as CustomJsonRequest does; that class needs
- * ReportParams for its header and can take this place once that compiles); otherwise its data is parsed into the
+ * A reply whose success flag is not set fails with a CommonServerError (as CustomJsonRequest does; that class's one
+ * header has a hidden, empty name, which a server refuses); otherwise its data is parsed into the
  * IResponse's type argument. POST sends the params as a JSON body, GET as the query string.
  */
 public class HttpRequest {

@@ -10,6 +10,7 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cyridor.yun.common.base.net.StarbabaServerError;
 import com.cyridor.yun.encode.AESUtils;
+import com.telravik.tool.network.volley.CommonServerError;
 import com.telravik.tool.network.response.IResponse;
 
 import org.json.JSONObject;
@@ -112,5 +113,20 @@ public class RequestStacksTest {
         // the OkHttp stack stops at its headers: their names are hidden strings (empty)
         assertNotNull(error.get());
         assertTrue(error.get().getCause() instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void customJsonRequestPassesFlaggedRepliesAndTurnsTheRestIntoServerErrors() throws Exception {
+        AtomicReference<Object> got = new AtomicReference<>();
+        CustomJsonRequest request = new CustomJsonRequest(Request.Method.POST, server.url(), new JSONObject(),
+                null, null, got::set, got::set);
+        request.deliverResponse(new JSONObject("{\"\":true}"));
+        assertEquals("{\"\":true}", got.get().toString());
+        request.deliverResponse(new JSONObject("{\"\":false}"));
+        assertEquals("{\"\":false}", ((CommonServerError) got.get()).getMessage());
+        // sent for real it stops at its header: the name is a hidden string, and a server refuses an empty name
+        CommonParams.getRequestQueue(AppBootstrap.getApplication()).add(request);
+        LocalServer.await(() -> got.get() instanceof ClientError);
+        assertTrue(got.get() instanceof ClientError);
     }
 }
