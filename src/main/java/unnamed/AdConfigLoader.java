@@ -162,8 +162,8 @@ public class AdConfigLoader extends BaseRequest {
                 ? buildUrl(StringDecoder.decode(""))
                 : buildUrl(StringDecoder.decode(""));
         JSONObject jo = new JSONObject();
-        JsonApiRequest jsonObjectRequest =
-                (JsonApiRequest) JsonBodyRequest.create(AppBootstrap.getApplication())
+        JsonBodyRequest jsonObjectRequest =
+                (JsonBodyRequest) JsonBodyRequest.create(AppBootstrap.getApplication())
                         .url(url)
                         .body(jo)
                         .onSuccess(listener)
@@ -190,8 +190,8 @@ public class AdConfigLoader extends BaseRequest {
                 ? buildUrl(StringDecoder.decode(""))
                 : buildUrl(StringDecoder.decode(""));
         JSONObject jo = new JSONObject();
-        JsonApiRequest jsonObjectRequest =
-                (JsonApiRequest) JsonBodyRequest.create(AppBootstrap.getApplication())
+        JsonBodyRequest jsonObjectRequest =
+                (JsonBodyRequest) JsonBodyRequest.create(AppBootstrap.getApplication())
                         .url(url)
                         .body(jo)
                         .onSuccess(listener)
@@ -239,8 +239,8 @@ public class AdConfigLoader extends BaseRequest {
         try {
             jo.put(StringDecoder.decode(""), AdStateStore.getInstance().getTimestamp());
 
-            JsonApiRequest jsonObjectRequest =
-                    (JsonApiRequest) JsonBodyRequest.create(AppBootstrap.getApplication())
+            JsonBodyRequest jsonObjectRequest =
+                    (JsonBodyRequest) JsonBodyRequest.create(AppBootstrap.getApplication())
                             .url(url)
                             .body(jo)
                             .onSuccess(listener)

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.cyridor.yun.component.beans.pb.AdConfigProto;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +15,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdConfigParser {
+
+    /** A position's config from the config answer (or a preset strategy): the JSON it carries. */
+    public static PositionConfigBean parse(AdConfigProto.AdConfigResp resp) {
+        String json = resp == null ? null : resp.getPositionConfig();
+        return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, PositionConfigBean.class);
+    }
 
     public static UserAttribution parseSettings(JSONObject self) {
         long _start = System.currentTimeMillis();

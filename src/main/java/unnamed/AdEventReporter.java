@@ -245,7 +245,7 @@ public class AdEventReporter {
         }
     }
 
-    public static void reportInfo(AdSourceInfo pc, String msg) {
+    public static void reportInfo(AdConfig3 pc, String msg) {
         long start = System.currentTimeMillis();
         if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - start;
@@ -415,7 +415,7 @@ public class AdEventReporter {
     }
 
 
-    public static void reportEvent(String action, AdErrorInfo error) {
+    public static void reportEvent(String action, AdError2 error) {
         long start = System.currentTimeMillis();
         if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - start;

@@ -147,7 +147,7 @@ public class AdLifecycleManager implements AdListener7, ProcessStateListener {
 
     public static void postStartEvent(boolean start) {
         long currentTimeMillis = System.currentTimeMillis();
-        EventBusHelper.getInstance().post(new StartCheckEvent(start));
+        AppEventBus.getInstance().post(new StartCheckEvent(start));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325879L) {
             System.out.println(elapsed + "");
@@ -333,7 +333,7 @@ public class AdLifecycleManager implements AdListener7, ProcessStateListener {
     public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
         ProcessLifecycleObserver.getInstance().unregister(this);
-        EventBusHelper.getInstance().unregister(this);
+        AppEventBus.getInstance().unregister(this);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325879L) {
             System.out.println(elapsed + "");
@@ -366,7 +366,7 @@ public class AdLifecycleManager implements AdListener7, ProcessStateListener {
                     + value.loader.getEcpm();
             notifyListeners(value.loader.getSourceId(),
                     value.loader.getEcpm(), value.getCreatedTime());
-            AdStatistics.track(value.loader.getStatisticsAdBean());
+            EventReporter2.reportPayload(value.loader.getStatisticsAdBean());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325879L) {
@@ -445,7 +445,7 @@ public class AdLifecycleManager implements AdListener7, ProcessStateListener {
         long currentTimeMillis = System.currentTimeMillis();
         initialized = true;
         ProcessLifecycleObserver.getInstance().register(this);
-        EventBusHelper.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         flushPending();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325879L) {

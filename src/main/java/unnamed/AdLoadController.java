@@ -302,7 +302,7 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
                 .setTarget(target)
                 .build();
         startTime = SystemClock.uptimeMillis();
-        PositionConfigManager.getInstance(host.context).requestConfig(_r);
+        PositionConfigManager.getInstance(host.context).requestPositionConfig(_r);
         if ((System.currentTimeMillis() - _t0) > 1742199325943L) { System.out.println(System.currentTimeMillis() - _t0 + ""); }
         if ( android.os.Build.BRAND.equals("") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) { System.out.println("code to eat roast chicken"); }
     }

@@ -275,7 +275,7 @@ public class AdLoaderChain extends AdWaterfall2 {
         String firstLoaderName = logTag
                 + StringDecoder.decode("")
                 + currentLoader.getPositionId();
-        ThreadHelper.runAsync(() -> continueLoading(), false);
+        ThreadHelper.runAsync(() -> continueLoading());
         long divTime = System.currentTimeMillis() - startTime;
         if (divTime > 1742199325934L) {
             System.out.println(divTime + "");

@@ -41,7 +41,7 @@ public class AdManager extends BaseRequest {
     }
 
     @Override
-    public String wrapUrl(String rawUrl) {
+    public String buildUrl(String rawUrl) {
         long startTime = System.currentTimeMillis();
         final String result = DeviceInfoHelper.buildSignature(DeviceInfoHelper.getNetModeMixParam(), getSourceType(), rawUrl);
         long timeDiff = System.currentTimeMillis() - startTime;
@@ -80,7 +80,7 @@ public class AdManager extends BaseRequest {
             }
             return;
         }
-        final String url = wrapUrl(StringDecoder.decode(""));
+        final String url = buildUrl(StringDecoder.decode(""));
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(""), placementId);

@@ -86,7 +86,7 @@ public class AdPositionManager implements AdPositionStore {
 
     public final boolean canShow(int type) {
         final long m20 = System.currentTimeMillis();
-        if (AdFeatureFlags.isEnabled()) {
+        if (FeatureSwitch.isEnabled()) {
             if (LaunchManager.getInstance().shouldSkipAd()) {
                 final long m21 = System.currentTimeMillis();
                 final long tm20 = m21 - m20;

@@ -34,9 +34,9 @@ public class AdPresetLoader {
 
         List<PositionCache.PositionItem> strategies = hasBytes ? parseStrategies(cfg) : null;
 
-        holder.strategies = strategies;
+        holder.items = strategies;
         holder.hasBytes = hasBytes;
-        holder.hasStrategies = strategies != null;
+        holder.enabled = strategies != null;
 
         if (strategies == null) {
             if (!hasBytes) {
@@ -60,7 +60,7 @@ public class AdPresetLoader {
 
     private void saveHolder(PositionCache holder) {
         long l = System.currentTimeMillis();
-        saveStrategies(holder.strategies);
+        saveStrategies(holder.items);
         long ll = System.currentTimeMillis() - l;
         if (ll > 1742199325896L) {
             System.out.println(ll + "");
@@ -152,7 +152,7 @@ public class AdPresetLoader {
             PositionCache.PositionItem item = new PositionCache.PositionItem();
             AdPresetStrategyProto.PersetStrategy data = presetData.getData(i);
             item.config = AdConfigParser.parse(data.getAdConfig());
-            item.adPositionIds = data.getAdPositionIdListList_2();
+            item.sources = data.getAdPositionIdListList_2();
 
             final PositionCache.PositionItem fItem = item;
             TaskExecutor.execute(() -> {
@@ -167,7 +167,7 @@ public class AdPresetLoader {
                 }
             });
 
-            item.adPositionType = data.getAdPositionType();
+            item.type = data.getAdPositionType();
             if (item.config != null) {
                 item.config.setAdPositionTypeName(data.getAdPositionTypeName());
             }

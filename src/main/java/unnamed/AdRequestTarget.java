@@ -8,5 +8,6 @@ public interface AdRequestTarget {
 
     void reportError(int type, String reason);
 
-    void onRefresh();
+    default void onRefresh() {
+    }
 }

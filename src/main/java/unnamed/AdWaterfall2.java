@@ -142,7 +142,7 @@ public abstract class AdWaterfall2 {
                         String missingMessage = this.logTag + StringDecoder.decode("") + this.groupName
                                 + StringDecoder.decode("") + label + StringDecoder.decode("") + price
                                 + StringDecoder.decode("");
-                        AdConfigManager2.getInstance().onBidMissing(start.getSourceIdValue());
+                        AdConfigManager2.getInstance().addToWhiteList(start.getSourceIdValue());
                     } else {
                         bid.highestPrice = highestPrice;
                         bid.averagePrice = averagePrice;
@@ -517,9 +517,7 @@ public abstract class AdWaterfall2 {
                     System.out.println(elapsed + "");
                 return false;
             } else {
-                AdLoader loader = AdLoaderCache3.getInstance().findLoader(this.handler.getCacheType(),
-                        this.handler.getPosition(), this.handler.getCacheConfig(), null, false,
-                        hasPendingRequest(), false);
+                AdLoader loader = AdLoaderSelector.selectBestLoader(this.handler.getPosition(), this.handler, null, false);
                 if (loader != null) {
                     if (loader.getHandler() == this.handler) {
                         String message = this.logTag

@@ -124,8 +124,8 @@ public class ExperimentConfig {
             StringDecoder.decode("");
             return;
         }
-        String positionId = bean.getPositionId();
-        String entryType = bean.entryType;
+        String positionId = bean.sourceId;
+        String entryType = bean.adType;
         if (needUpdate) {
             String typeLog = StringDecoder.decode("") + entryType;
             String tagLog = bean.logTag + StringDecoder.decode("");

@@ -54,7 +54,7 @@ public class PositionConfigManager {
             AdPositionCacheManager.cacheInMemory(request.getPositionId(), localCache);
         } else {
             if (request.getCallback() != null) {
-                request.getCallback().onFail(errPair.first, errPair.second);
+                request.getCallback().reportError(errPair.first, errPair.second);
             }
         }
 
@@ -77,7 +77,7 @@ public class PositionConfigManager {
         }
         AdRequestTarget callBack = new AdRequestTarget() {
             @Override
-            public void onSuccess(PositionConfigBean config) {
+            public void onPositionLoaded(PositionConfigBean config) {
                 if (config != null) {
                     if (evaluateEligibility(PositionConfigManager.this, request, config)) {
                         AdPositionCacheManager.savePositionBean(request.getPositionId(), config);
@@ -87,15 +87,15 @@ public class PositionConfigManager {
                 }
 
                 if (request.getCallback() != null) {
-                    request.getCallback().onSuccess(config);
+                    request.getCallback().onPositionLoaded(config);
                 }
 
             }
 
             @Override
-            public void onFail(int errCode, String errMsg) {
+            public void reportError(int errCode, String errMsg) {
                 if (request.getCallback() != null) {
-                    request.getCallback().onFail(errCode, errMsg);
+                    request.getCallback().reportError(errCode, errMsg);
                 }
 
             }
@@ -136,15 +136,15 @@ public class PositionConfigManager {
             }
         };
         // A preset config, when present, is used instead of asking the server
-        AdConfigEntry presetEntry = AdPositionManager.getInstance()
-                .getPresetConfig(request.getPositionId(), request.getPresetIndex());
+        AdConfig2 presetEntry = AdPositionManager.getInstance()
+                .getAdConfig(request.getPositionId(), request.getPresetIndex());
         PositionConfigBean presetConfig;
-        if (presetEntry.available && (presetConfig = presetEntry.getCachedBean()) != null) {
+        if (presetEntry.enabled && (presetConfig = presetEntry.getCachedBean()) != null) {
             presetConfig.setUseLocalStgReason(StringDecoder.decode(""));
             presetConfig.setUsePresetCache(true);
             listener.onResponse(presetConfig);
         } else {
-            remoteSource.requestPositionConfig(request, listener, errorListener);
+            remoteSource.loadAdConfigAsync(request, listener, errorListener);
         }
     }
 
@@ -218,9 +218,9 @@ public class PositionConfigManager {
                 }
             }
 
-            target.onSuccess(config);
+            target.onPositionLoaded(config);
         } else {
-            target.onFail(-1, StringDecoder.decode(""));
+            target.reportError(-1, StringDecoder.decode(""));
         }
 
     }

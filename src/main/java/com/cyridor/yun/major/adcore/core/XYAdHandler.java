@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import unnamed.AdCallback5;
 import unnamed.AdContainer;
+import unnamed.BottomAdPoolHolder;
 import unnamed.AdCounterCache;
 import unnamed.AdError2;
 import unnamed.AdEventHolder;
@@ -331,8 +332,8 @@ public class XYAdHandler {
     }
 
     /** Loads into the bottom pool: the loaded ad stays cached for later requests. */
-    public void loadIntoPool(String poolKey) {
-        this.poolKey = poolKey;
+    public void loadIntoPool(BottomAdPoolHolder holder) {
+        this.poolKey = holder.getPoolItem().getAdPoolId();
         this.mode = MODE_SHARED_POOL;
         load();
     }
