@@ -59,7 +59,7 @@ public class StandardDialogManager {
     public static void showIfNeeded(Activity activity) {
 
         long time = System.currentTimeMillis();
-        if (!AdDebug.isDebugMode()) {
+        if (!AppBootstrap.isDebugMode()) {
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1742199326158L) {
                 System.out.println(elapsed + "");
