@@ -20,7 +20,11 @@ public class AdConfigManager {
     }
 
     public int getAdCount() {
-        return AdLoaderCache3.getDefaultPool().snapshot().size();
+        int count = 0;
+        for (java.util.SortedSet<AdLoadEntry> entries : AdLoaderCache3.getDefaultPool().snapshot()) {
+            count += entries.size();
+        }
+        return count;
     }
 
     public void report(String key, String value, String code) {
