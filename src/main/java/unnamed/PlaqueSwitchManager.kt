@@ -54,6 +54,13 @@ object PlaqueSwitchManager {
 
     fun isPlaqueFlagL(): Boolean = PrefsHelper.getBoolean(StringDecoder.decode(""), false)
 
+    // Read by FlowBallController: the floating ball is on; the red-packet style before the WeChat one.
+    @JvmStatic
+    fun isFlowBallEnabled(): Boolean = PrefsHelper.getBoolean(StringDecoder.decode(""), false)
+
+    @JvmStatic
+    fun isRedPacketBallPreferred(): Boolean = PrefsHelper.getBoolean(StringDecoder.decode(""), false)
+
     fun setPlaqueFlagM(value: Boolean) = PrefsHelper.setBoolean(StringDecoder.decode(""), value)
 
     fun setPlaqueFlagN(value: Boolean) = PrefsHelper.setBoolean(StringDecoder.decode(""), value)
@@ -103,7 +110,7 @@ object PlaqueSwitchManager {
     // True when no new config request is needed: on vivo right after hour 0, or when the config was already stored today.
     fun shouldRefreshPlaque(): Boolean {
         val calendar = java.util.Calendar.getInstance()
-        val hour = calendar.get(java.util.Calendar.HOUR)
+        val hour = calendar.get(java.util.Calendar.HOUR_OF_DAY)
         val minute = calendar.get(java.util.Calendar.MINUTE)
         if (RomUtils.isVivo() && hour == 0 && minute < 6) {
             StringDecoder.decode("")

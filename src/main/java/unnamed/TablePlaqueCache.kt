@@ -91,14 +91,14 @@ public object TablePlaqueCache {
   }
 
   public fun sendResponse(response: IResponse<List<TablePlaqueConfigBean>>) {
-      HttpRequest.request(prefixNetworkType(KEY_PLAQUE_CONFIG)).request(response)
+      HttpRequest.request(ReportParams.prefixNetworkType(KEY_PLAQUE_CONFIG)).request(response)
   }
 
   // True while the last fetch is at most 15 minutes old, or on vivo devices in the
   // first minutes of hour 0; load() then skips the network request.
   public fun shouldRequest(): Boolean {
       val calendar = Calendar.getInstance()
-      val hour = calendar[Calendar.HOUR]
+      val hour = calendar[Calendar.HOUR_OF_DAY]
       val minute = calendar[Calendar.MINUTE]
       if (RomUtils.isVivo() && hour == 0 && minute < 6) {
           StringDecoder.decode("")

@@ -63,7 +63,7 @@ class FlowBallController {
             return
         }
         if (AppConfig2.isActive()) {
-            PlaqueSwitchManager.runWhenReady {}
+            PlaqueSwitchManager.refreshPlaques {}
             if (PlaqueSwitchManager.isFlowBallEnabled()) {
                 drawCurrentBall(canvas, engine)
             } else {
@@ -79,7 +79,7 @@ class FlowBallController {
             return
         }
         if (AppConfig2.isActive()) {
-            PlaqueSwitchManager.runWhenReady {}
+            PlaqueSwitchManager.refreshPlaques {}
             if (PlaqueSwitchManager.isFlowBallEnabled()) {
                 currentStyle?.onTouchEvent(event, engine)
             }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.DensityUtils
-import unnamed.EventTracker
+import unnamed.StatDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class LiveWallpaperTest {
@@ -33,10 +33,10 @@ class LiveWallpaperTest {
         val y = (h - DensityUtils.dp2px(270f) + DensityUtils.dp2px(26f)).toFloat()
         assertNotEquals(Color.BLACK, bitmap.getPixel(x.toInt(), y.toInt()))
 
-        val before = EventTracker.events.size
+        val before = StatDatabase.getInstance().size
         tap(engine, x, y)
         tap(engine, x, y)
-        assertEquals(before + 1, EventTracker.events.size)
+        assertEquals(before + 1, StatDatabase.getInstance().size)
     }
 
     private fun tap(engine: LiveWallpaperService.LiveEngine, x: Float, y: Float) {
