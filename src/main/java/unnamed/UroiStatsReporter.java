@@ -403,10 +403,11 @@ public class UroiStatsReporter {
         long currentTimeMillis = System.currentTimeMillis();
         if (!isCancel) {
             if (pendingEvents != null) {
-                for (PendingEvent event : pendingEvents) {
+                List<PendingEvent> events = new ArrayList<>(pendingEvents);
+                pendingEvents.clear();
+                for (PendingEvent event : events) {
                     dispatchEvent(event.eventName, event.params);
                 }
-                pendingEvents.clear();
             }
             ReportManager.getInstance(context).flush();
 
