@@ -1,12 +1,66 @@
 // Stand-in for the Baidu Mobads ad SDK (com.baidu.mobads.sdk.api, not served by any registry): only the members the app calls.
-// The app only sends bidding notices to this ad kind (BaseBiddingAdLoader); it loads none.
+// load answers on the main looper (onAdFailed once a test set AdStandIn.failLoads); show puts a plain "AD" view over
+// the activity the ad was made with; a tap ends the video: completion, reward, close.
 package com.baidu.mobads.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
 
 import java.util.HashMap;
 
 import adstandin.AdStandIn;
 
 public class RewardVideoAd {
+    private Context context;
+    private RewardVideoAdListener listener;
+
+    public interface RewardVideoAdListener {
+        void onAdLoaded();
+
+        void onAdFailed(String message);
+
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdClose(float playScale);
+
+        void onAdSkip(float playScale);
+
+        void onRewardVerify(boolean verified);
+
+        void playCompletion();
+    }
+
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void load() {
+        AdStandIn.post(() -> {
+            if (AdStandIn.failLoads) listener.onAdFailed("no ad");
+            else listener.onAdLoaded();
+        });
+    }
+
+    public void show() {
+        if (!(context instanceof Activity)) {
+            listener.onAdFailed("no activity");
+            return;
+        }
+        AdStandIn.showOver((Activity) context, () -> {
+            listener.playCompletion();
+            listener.onRewardVerify(true);
+            listener.onAdClose(1f);
+        });
+        listener.onAdShow();
+    }
+
+    public String getECPMLevel() {
+        return String.valueOf(AdStandIn.price);
+    }
+
     public void biddingSuccess(String secondPrice, HashMap<String, Object> info) {
         AdStandIn.notice("win:" + secondPrice);
     }
