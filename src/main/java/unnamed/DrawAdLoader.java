@@ -28,7 +28,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static void reportLoadFailure(DrawAdLoader drawAdLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawAdLoader.reportMessage(str);
+        drawAdLoader.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -40,7 +40,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static void resetOnError(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawAdLoader.resetState();
+        drawAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -52,7 +52,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForPlayStart(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -78,7 +78,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForLoad(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -104,7 +104,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForError(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -117,7 +117,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForPlayEnd(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -129,7 +129,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForPlayError(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -195,7 +195,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForPlayResume(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -233,7 +233,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForClick(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -430,7 +430,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForPlayPause(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -442,7 +442,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static void resetOnEmptyLoad(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawAdLoader.resetState();
+        drawAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -454,7 +454,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static void reportLoadError(DrawAdLoader drawAdLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        drawAdLoader.reportMessage(str);
+        drawAdLoader.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -466,7 +466,7 @@ public class DrawAdLoader extends BiddingAdLoader {
 
     public static String tagForShow(DrawAdLoader drawAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = drawAdLoader.tag;
+        String str = drawAdLoader.getLogTag();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322592L) {
             System.out.println(elapsed + "ms)");
@@ -477,16 +477,16 @@ public class DrawAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         KsDrawAd ksDrawAd = drawAd;
         // Only attach the draw view once, when it has no parent yet
         if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null) {
-            AdContainer adContainer = container;
-            if (adContainer != null && adContainer.onAdShown() != null) {
+            AdContainer adContainer = this.adContainer;
+            if (adContainer != null && adContainer.getViewGroup() != null) {
                 String str = StringDecoder.decode("") + secondPrice;
                 drawAd.setAdInteractionListener(interactionListener);
-                container.onAdShown().addView(drawAd.getDrawView(activity));
+                adContainer.onAdShown(drawAd.getDrawView(activity));
             }
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -62,15 +62,15 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     public final AdSlot buildAdSlot4() {
         long startTime = System.currentTimeMillis();
         int expressWidth = 100;
-        if (container != null && container.getViewGroup() != null) {
-            ViewGroup root = container.getViewGroup();
+        if (adContainer != null && adContainer.getViewGroup() != null) {
+            ViewGroup root = adContainer.getViewGroup();
             int width = root.getWidth() - root.getPaddingLeft() - root.getPaddingRight();
             if (width > 0) {
                 expressWidth = Math.min(DensityUtils.pxToDp(width), expressWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .supportIconStyle()
@@ -284,8 +284,8 @@ public class ExpressAdWrapper extends BiddingAdProvider {
                 }
             });
         }
-        if (adView != null && adView.getParent() == null && container != null && container.getViewGroup() != null) {
-            ViewGroup root = container.getViewGroup();
+        if (adView != null && adView.getParent() == null && adContainer != null && adContainer.getViewGroup() != null) {
+            ViewGroup root = adContainer.getViewGroup();
             if (width > 0 && height > 0) {
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
                 root.addView(adView, params);
@@ -321,7 +321,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
 
     @Override
-    public Object getExtraObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject jsonObject = getMediaExtraJson();
         long endTime = System.currentTimeMillis();
@@ -447,7 +447,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getLoadCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -459,7 +459,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getLoadedCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -471,7 +471,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getClickListener(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -483,7 +483,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getRenderCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -495,7 +495,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getClickCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -507,7 +507,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getDislikeCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -519,7 +519,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getSelectCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -531,7 +531,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static AdListener getShowCallback(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = wrapper.showCallback;
+        AdListener listener = wrapper.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -543,7 +543,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static String getErrorTag(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.logTag;
+        String tag = wrapper.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -555,7 +555,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static String getRenderErrorTag(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.logTag;
+        String tag = wrapper.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -567,7 +567,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static String getLoadTag(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.logTag;
+        String tag = wrapper.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -577,7 +577,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static String getSuccessTag(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.logTag;
+        String tag = wrapper.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -589,7 +589,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static void recordLoadError(ExpressAdWrapper wrapper, String error) {
         long startTime = System.currentTimeMillis();
-        wrapper.recordError(error);
+        wrapper.onLoadFailed(error);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -600,7 +600,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static void recordRenderError(ExpressAdWrapper wrapper, String error) {
         long startTime = System.currentTimeMillis();
-        wrapper.recordError(error);
+        wrapper.onLoadFailed(error);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -611,7 +611,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static void reportLoadFailure(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.notifyLoadFailed();
+        wrapper.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -622,7 +622,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static void reportRenderFailure(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.notifyLoadFailed();
+        wrapper.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -633,7 +633,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
     }
     public static void reportEmptyLoad(ExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.notifyLoadFailed();
+        wrapper.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199324532L) {
             System.out.println((endTime - startTime) + "ms)");

@@ -28,10 +28,12 @@ public class ExpressBannerAd extends BiddingAdProvider {
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);
 
+    public boolean rendered;
+    public boolean pendingShow;
     public int expressHeight = 0;
 
 
-    public ExpressBannerAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem pcItem,
+    public ExpressBannerAd(Context context, AdProvider source, PositionConfigBean.PositionConfigItem pcItem,
                     AdListener listener, AdContainer container, String tagPrefix) {
         super(context, source, pcItem, listener, container, tagPrefix);
     }
@@ -39,7 +41,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getLoadSuccessTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -65,7 +67,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getErrorTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -77,7 +79,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getLoadTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -89,7 +91,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getRenderCallback(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -115,7 +117,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getCloseCallbackRef(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -127,7 +129,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getClickTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -140,7 +142,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getClickCallbackRef(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -152,7 +154,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getClickCallback(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -164,7 +166,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getShowCallbackRef(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -177,7 +179,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getShowTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -190,7 +192,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getRenderFailTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -203,7 +205,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getAdShowTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -216,7 +218,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getRenderSuccessTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -241,7 +243,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getShowCallback(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -266,7 +268,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getDislikeCancelTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -279,7 +281,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getDislikeSelectTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -291,7 +293,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static String getDislikeShowTag(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        String v1 = expressBannerAd.tag;
+        String v1 = expressBannerAd.getLogTag();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -316,7 +318,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static void reportLoadError(ExpressBannerAd expressBannerAd, String str) {
         long t1 = System.currentTimeMillis();
-        expressBannerAd.recordError(str);
+        expressBannerAd.onLoadFailed(str);
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -328,7 +330,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getCloseCallback(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -354,7 +356,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static void handleRenderFail(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        expressBannerAd.clearState();
+        expressBannerAd.loadNext();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -378,7 +380,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static void handleLoadError(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        expressBannerAd.clearState();
+        expressBannerAd.loadNext();
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -390,7 +392,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
     public static AdListener getLoadCallback(ExpressBannerAd expressBannerAd) {
         long t1 = System.currentTimeMillis();
-        AdListener v1 = expressBannerAd.listener;
+        AdListener v1 = expressBannerAd.adListener;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -417,10 +419,10 @@ public class ExpressBannerAd extends BiddingAdProvider {
     public TTNativeExpressAd expressAd;
 
     @Override
-    public void addAdToContainer(Activity activity) {
+    public void showAd(Activity activity) {
         long t1 = System.currentTimeMillis();
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
-            if (container != null && container.getView() != null) {
+            if (adContainer != null && adContainer.getView() != null) {
                 expressAd.setDownloadListener(new AdDownloadListener(this));
                 expressAd.setExpressInteractionListener(interactionListener);
                 expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -472,7 +474,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
                         }
                     }
                 });
-                container.getView().addView(expressAd.getExpressAdView());
+                adContainer.getViewGroup().addView(expressAd.getExpressAdView());
             }
         }
         long t2 = System.currentTimeMillis();
@@ -693,14 +695,14 @@ public class ExpressBannerAd extends BiddingAdProvider {
     public final AdSlot createAdSlot() {
         long t1 = System.currentTimeMillis();
         int width = 320; // 如果容器为空，就用默认的320宽度兜底
-        if (container != null && container.getView() != null) {
-            ViewGroup host = container.getView();
+        if (adContainer != null && adContainer.getView() != null) {
+            ViewGroup host = adContainer.getViewGroup();
             int w1 = host.getWidth() - host.getPaddingStart() - host.getPaddingEnd();
             width = w1 > 0 ? DensityUtils.pxToDp(w1) : width;
         }
 
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, expressHeight)

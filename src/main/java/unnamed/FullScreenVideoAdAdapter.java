@@ -44,10 +44,10 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onError(int code, String msg) {
                 long currentTimeMillis = System.currentTimeMillis();
-                String logTag = AD_LOG_TAG;
+                String logTag = getLogTag();
                 String message = StringDecoder.decode("") + code + StringDecoder.decode("") + msg;
-                handleError();
-                reportFailure(code + StringDecoder.decode("") + msg);
+                loadNext();
+                onLoadFailed(code + StringDecoder.decode("") + msg);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1742199322587L) {
                     System.out.println(currentTimeMillis2 + "ms)");
@@ -60,20 +60,20 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                String logTag = AD_LOG_TAG;
+                String logTag = getLogTag();
                 StringDecoder.decode("");
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenVideoAd = list.get(0);
                     handleExtras(fullScreenVideoAd.getMediaExtraInfo());
                     if (fullScreenVideoAd.getECPM() > 0) {
-                        reportEcpm(((double) fullScreenVideoAd.getECPM()) / 100D);
+                        setEcpm(((double) fullScreenVideoAd.getECPM()) / 100D);
                     }
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
-                    handleError();
-                    reportFailure(StringDecoder.decode(""));
+                    loadNext();
+                    onLoadFailed(StringDecoder.decode(""));
                 }
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1742199322587L) {
@@ -138,10 +138,10 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
                 @Override
                 public void onAdClicked() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    String logTag = AD_LOG_TAG;
+                    String logTag = getLogTag();
                     StringDecoder.decode("");
-                    if (listener != null) {
-                        listener.onAdClicked();
+                    if (adListener != null) {
+                        adListener.onAdClicked();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1742199322587L) {
@@ -155,11 +155,11 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
                 @Override
                 public void onPageDismiss() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    String logTag = AD_LOG_TAG;
+                    String logTag = getLogTag();
                     StringDecoder.decode("");
-                    if (listener != null) {
-                        listener.onAdCompleted();
-                        listener.onAdClosed();
+                    if (adListener != null) {
+                        adListener.onAdCompleted();
+                        adListener.onAdClosed();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1742199322587L) {
@@ -173,10 +173,10 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
                 @Override
                 public void onSkippedVideo() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    String logTag = AD_LOG_TAG;
+                    String logTag = getLogTag();
                     StringDecoder.decode("");
-                    if (listener != null) {
-                        listener.onSkippedVideo();
+                    if (adListener != null) {
+                        adListener.onSkippedVideo();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1742199322587L) {
@@ -190,10 +190,10 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
                 @Override
                 public void onVideoPlayEnd() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    String logTag = AD_LOG_TAG;
+                    String logTag = getLogTag();
                     StringDecoder.decode("");
-                    if (listener != null) {
-                        listener.onAdShown();
+                    if (adListener != null) {
+                        adListener.onAdShown();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1742199322587L) {
@@ -207,7 +207,7 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
                 @Override
                 public void onVideoPlayError(int code, int extra) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    String logTag = AD_LOG_TAG;
+                    String logTag = getLogTag();
                     String message = StringDecoder.decode("") + code + StringDecoder.decode("") + extra;
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1742199322587L) {
@@ -221,10 +221,10 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
                 @Override
                 public void onVideoPlayStart() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    String logTag = AD_LOG_TAG;
+                    String logTag = getLogTag();
                     StringDecoder.decode("");
-                    if (listener != null) {
-                        listener.onAdImpression();
+                    if (adListener != null) {
+                        adListener.onAdImpression();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1742199322587L) {
@@ -237,8 +237,8 @@ public class FullScreenVideoAdAdapter extends BiddingAdLoader {
             });
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
             // 0 keeps the default sound setting, 1 mutes, any other value enables sound
-            if (soundMode != 0) {
-                config.setVideoSoundEnable(soundMode != 1);
+            if (positionConfigItem.getMuted() != 0) {
+                config.setVideoSoundEnable(positionConfigItem.getMuted() != 1);
             }
             String str = StringDecoder.decode("") + secondPrice;
             fullScreenVideoAd.showFullScreenVideoAd(activity, config);

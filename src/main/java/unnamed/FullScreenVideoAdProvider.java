@@ -51,7 +51,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static void resetState(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        provider.reset();
+        provider.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -63,7 +63,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static AdContainer getRewardHolder(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdContainer holder = provider.rewardHolder;
+        AdContainer holder = provider.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -89,7 +89,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static void setErrorMessage(FullScreenVideoAdProvider provider, String str) {
         long startTime = System.currentTimeMillis();
-        provider.reportError(str);
+        provider.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -101,7 +101,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static Application getApplication(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        Application application = provider.application;
+        Application application = AppBootstrap.getApplication();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -153,7 +153,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getCodeId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String codeId = provider.codeId;
+        String codeId = provider.getAdId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -192,7 +192,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getCodeId2(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String codeId = provider.codeId;
+        String codeId = provider.getAdId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -256,7 +256,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getPlacementId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -269,7 +269,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static Application getApplicationAlt(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        Application application = provider.application;
+        Application application = AppBootstrap.getApplication();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -282,7 +282,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static AdContainer getAdCallbackAlt(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdContainer holder = provider.rewardHolder;
+        AdContainer holder = provider.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -295,7 +295,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getCachedPlacementId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -334,7 +334,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getPlacementIdAlt(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -360,7 +360,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getErrorPlacementId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -399,7 +399,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getSkipPlacementId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -412,7 +412,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getCodeIdForShow(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String codeId = provider.codeId;
+        String codeId = provider.getAdId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -437,7 +437,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getPlacementIdOnShow(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -450,7 +450,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getCompletePlacementId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -463,7 +463,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
 
     public static String getLoadPlacementId(FullScreenVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = provider.extraInfo;
+        String extraInfo = provider.getExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199324528L) {
             System.out.println("" + elapsed + "ms)");
@@ -692,7 +692,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
                             getShowHandler( FullScreenVideoAdProvider.this ).onAdImpression();
                         }
 
-                        AdHelper.getInstance(getApplication(FullScreenVideoAdProvider.this)).setAdContent(getAdCallbackAlt(FullScreenVideoAdProvider.this) != null ? getRewardHolder(FullScreenVideoAdProvider.this).getName() : "");
+                        AdHelper.getInstance(getApplication(FullScreenVideoAdProvider.this)).setAdContent(getAdCallbackAlt(FullScreenVideoAdProvider.this) != null ? getRewardHolder(FullScreenVideoAdProvider.this).getAdId() : "");
 
 
 
@@ -765,7 +765,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
     public final AdSlot buildAdSlot3() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -786,7 +786,7 @@ public class FullScreenVideoAdProvider extends BiddingAdProvider {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject jSONObject = buildMediaExtra();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -20,7 +20,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter(Context context, AdSource adSource,
+    public FullScreenVideoAdapter(Context context, AdProvider adSource,
                                   PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
                                   AdContainer mediaHandler,
                                   String positionId) {
@@ -41,7 +41,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
     }
 
     @Override
-    public void show(final Activity context) {
+    public void showAd(final Activity context) {
         long currentTimeMillis = System.currentTimeMillis();
         TTFullScreenVideoAd ad = fullScreenVideoAd;
         if (ad != null && context != null) {
@@ -58,7 +58,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
     }
 
     @Override
-    public Object getJsonResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         final JSONObject finalJson = buildJson();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -141,7 +141,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
                                 }
                                 AdHelper.getInstance(FullScreenVideoAdapter.getApplication(FullScreenVideoAdapter.this))
                                         .setAdContent(FullScreenVideoAdapter.getMediaHandlerForEnd(FullScreenVideoAdapter.this) != null
-                                                ? FullScreenVideoAdapter.getMediaHandler(FullScreenVideoAdapter.this).getContent() : "");
+                                                ? FullScreenVideoAdapter.getMediaHandler(FullScreenVideoAdapter.this).getAdId() : "");
                                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                                 if (elapsed > 1742199324533L) {
                                     System.out.println(elapsed + "ms)");
@@ -280,7 +280,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static Application getApplication(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = object.application;
+        Application application = AppBootstrap.getApplication();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -330,7 +330,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForCache(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -393,7 +393,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getExtraInfoForClose(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String extraInfo = object.extraInfo;
+        String extraInfo = object.getExtra();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -406,7 +406,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getMediaId(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String mediaId = object.mediaId;
+        String mediaId = object.getPositionId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -445,7 +445,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static AdContainer getMediaHandler(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdContainer mediaHandler = object.mediaHandler;
+        AdContainer mediaHandler = object.adContainer;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -458,7 +458,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getExtraInfoForEnd(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String extraInfo = object.extraInfo;
+        String extraInfo = object.getExtra();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -471,7 +471,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForShow(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -497,7 +497,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getMediaIdForLoad(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String mediaId = object.mediaId;
+        String mediaId = object.getPositionId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -573,7 +573,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static void destroyAd(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        object.destroyAd();
+        object.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -585,7 +585,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static void logError(FullScreenVideoAdapter object, String arg) {
         long currentTimeMillis = System.currentTimeMillis();
-        object.reportError(arg);
+        object.onLoadFailed(arg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -597,7 +597,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForError(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -610,7 +610,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getExtraInfo(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String extraInfo = object.extraInfo;
+        String extraInfo = object.getExtra();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -623,7 +623,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForVideo(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -636,7 +636,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getMediaIdForEnd(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String mediaId = object.mediaId;
+        String mediaId = object.getPositionId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -660,7 +660,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static Application getApplicationForComplete(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = object.application;
+        Application application = AppBootstrap.getApplication();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -673,7 +673,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForComplete(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -686,7 +686,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotId(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -699,7 +699,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForClick(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -712,7 +712,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotIdForSkip(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = object.slotId;
+        String slotId = object.getSlotId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");
@@ -739,7 +739,7 @@ public class FullScreenVideoAdapter extends BiddingAdProvider {
 
     public static AdContainer getMediaHandlerForEnd(FullScreenVideoAdapter object) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdContainer mediaHandler = object.mediaHandler;
+        AdContainer mediaHandler = object.adContainer;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199324534L) {
             System.out.println(elapsed + "ms)");

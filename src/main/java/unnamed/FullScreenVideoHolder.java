@@ -20,7 +20,7 @@ import java.util.List;
 public class FullScreenVideoHolder extends BiddingAdLoader {
     public KsFullScreenVideoAd fullScreenAd;
 
-    public  FullScreenVideoHolder(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String pageSuffix) {
+    public  FullScreenVideoHolder(Context context, AdProvider adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String pageSuffix) {
         super(context, adSource, positionConfigItem, adListener, adContainer, pageSuffix);
     }
 
@@ -57,8 +57,8 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
         KsLoadManager.FullScreenVideoAdListener fullScreenVideoAdListener = new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                releaseAd();
-                setTitle(code+KwaiDecryptUtils.decrypt("")+msg);
+                loadNext();
+                onLoadFailed(code+KwaiDecryptUtils.decrypt("")+msg);
             }
 
             @Override
@@ -78,8 +78,8 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
                     }
 
                 }else{
-                    releaseAd();
-                    setTitle(KwaiDecryptUtils.decrypt(""));
+                    loadNext();
+                    onLoadFailed(KwaiDecryptUtils.decrypt(""));
                 }
             }
         };
@@ -183,7 +183,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getJavaText (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -196,7 +196,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getSkipText (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -261,7 +261,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getPlayStartText (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -313,7 +313,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static void setLaunchText (FullScreenVideoHolder fullScreenVideoHolder, String string) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoHolder.setTitle(string);
+        fullScreenVideoHolder.onLoadFailed(string);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -325,7 +325,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getPageDismissText (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -338,7 +338,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static void releaseCinemaState (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoHolder.releaseAd();
+        fullScreenVideoHolder.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -402,7 +402,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getKfcTitle (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -415,7 +415,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getCinemaTitle (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -428,7 +428,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getLaunchText (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -441,7 +441,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static void releaseLaunchState (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoHolder.releaseAd();
+        fullScreenVideoHolder.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -492,7 +492,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static String getBrandText (FullScreenVideoHolder fullScreenVideoHolder) {
         long startTime = System.currentTimeMillis();
-        String title = fullScreenVideoHolder.title;
+        String title = fullScreenVideoHolder.getLogTag();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -505,7 +505,7 @@ public class FullScreenVideoHolder extends BiddingAdLoader {
 
     public static void setCinemaText (FullScreenVideoHolder fullScreenVideoHolder, String string) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoHolder.setTitle(string);
+        fullScreenVideoHolder.onLoadFailed(string);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1742199322589L) {
             System.out.println((endTime - startTime) + "ms)");

@@ -53,7 +53,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static void reportFailure(GdtBannerAd ad, String message) {
         long startTime = System.currentTimeMillis();
-        ad.recordFailure(message);
+        ad.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -65,7 +65,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static String getAdSlotId(GdtBannerAd ad) {
         long startTime = System.currentTimeMillis();
-        String slotId = ad.slotId;
+        String slotId = ad.getSlotId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -144,7 +144,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static void hideBanner(GdtBannerAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.releaseResources();
+        ad.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -156,7 +156,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static String logAdSlot(GdtBannerAd ad) {
         long startTime = System.currentTimeMillis();
-        String slotId = ad.slotId;
+        String slotId = ad.getSlotId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -195,7 +195,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static String logExposure(GdtBannerAd ad) {
         long startTime = System.currentTimeMillis();
-        String slotId = ad.slotId;
+        String slotId = ad.getSlotId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -260,7 +260,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static String logClosed(GdtBannerAd ad) {
         long startTime = System.currentTimeMillis();
-        String slotId = ad.slotId;
+        String slotId = ad.getSlotId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -273,7 +273,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
 
     public static String logFailed(GdtBannerAd ad) {
         long startTime = System.currentTimeMillis();
-        String slotId = ad.slotId;
+        String slotId = ad.getSlotId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199323252L) {
             System.out.println(elapsed + "ms)");
@@ -285,7 +285,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
     }
 
     @Override
-    public void showBanner(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (this.bannerView != null && this.adContainer != null && this.adContainer.getContainerView() != null && this.bannerView.getParent() == null) {
             this.adContainer.getContainerView().addView(this.bannerView);
@@ -301,7 +301,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
     }
 
     @Override
-    public Object buildParams() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject result = this.buildReportJson();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -364,7 +364,7 @@ public class GdtBannerAd extends RewardVideoBidAd {
     public void reportSourceEvent(String reason, int price) {
         long startTime = System.currentTimeMillis();
         if (this.bannerView != null) {
-            String logText = StringDecoder.decode("") + this.APP_ID_MACRO().getSourceType() + StringDecoder.decode("") + this.posId + StringDecoder.decode("") + reason + StringDecoder.decode("") + price;
+            String logText = StringDecoder.decode("") + this.getAdSource().getSourceType() + StringDecoder.decode("") + this.getAdId() + StringDecoder.decode("") + reason + StringDecoder.decode("") + price;
             this.bannerView.sendLossNotification(price, 1, reason);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -395,10 +395,10 @@ public class GdtBannerAd extends RewardVideoBidAd {
         if (this.getActivity() == null) {
             String decoded = StringDecoder.decode("");
             String message = decoded;
-            this.releaseResources();
-            this.recordFailure(message);
+            this.loadNext();
+            this.onLoadFailed(message);
             if (AppBootstrap.getAppConfig().isShowToast()) {
-                Toast.makeText(this.context, StringDecoder.decode("") + this.adLabel + " " + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.context, StringDecoder.decode("") + this.sourceName + " " + message, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742199323252L) {
@@ -543,9 +543,9 @@ public class GdtBannerAd extends RewardVideoBidAd {
             };
             Activity activity = this.getActivity();
             if (TextUtils.isEmpty(this.requestId)) {
-                this.bannerView = new UnifiedBannerView(activity, this.posId, bannerListener);
+                this.bannerView = new UnifiedBannerView(activity, this.getAdId(), bannerListener);
             } else {
-                this.bannerView = new UnifiedBannerView(activity, this.posId, bannerListener, null, this.requestId);
+                this.bannerView = new UnifiedBannerView(activity, this.getAdId(), bannerListener, null, this.requestId);
             }
 
             if (AppBootstrap.getAppConfig() != null) {

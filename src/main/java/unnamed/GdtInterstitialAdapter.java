@@ -37,8 +37,8 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
     public final void applyVideoOption() {
         if (interstitialAd != null) {
             // 0 keeps the SDK default, 1 mutes, anything else plays with sound
-            if (videoMuteMode != 0) {
-                boolean isMute = videoMuteMode == 1;
+            if (positionConfigItem.getMuted() != 0) {
+                boolean isMute = positionConfigItem.getMuted() == 1;
                 VideoOption option = new VideoOption.Builder().setAutoPlayMuted(isMute)
                         .setDetailPageMuted(isMute)
                         .build();
@@ -48,7 +48,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return buildJsonObject();
     }
 
@@ -64,8 +64,8 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
@@ -73,7 +73,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
     @Override
     public void reportSourceEvent(String event, int price) {
         if (interstitialAd!= null) {
-            String s= StringDecoder.decode("") + APP_ID_MACRO().getSourceType() +  StringDecoder.decode("") +  placementId +
+            String s= StringDecoder.decode("") + getAdSource().getSourceType() +  StringDecoder.decode("") +  getAdId() +
                     StringDecoder.decode("") + event + StringDecoder.decode("") + price;
 
             interstitialAd.sendLossNotification(price, 1, event);
@@ -89,12 +89,12 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
     public void notifyFinished() {
         if (getActivity() == null) {
             String message = StringDecoder.decode("");
-            resetState();
-            notifyError(message);
+            loadNext();
+            onLoadFailed(message);
             if (!AppBootstrap.getAppConfig().isToastEnabled()) {
                 return;
             }
-            Toast.makeText(context, StringDecoder.decode("") + this.adName + " " + message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, StringDecoder.decode("") + this.sourceName + " " + message, Toast.LENGTH_SHORT).show();
             return;
         }
         UnifiedInterstitialADListener unifiedInterstitialADListener = new UnifiedInterstitialADListener() {
@@ -128,7 +128,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
                 GdtInterstitialAdapter.getExposureToken(GdtInterstitialAdapter.this);
                 StringDecoder.decode("");
                 if (GdtInterstitialAdapter.getExposureListener(GdtInterstitialAdapter.this) != null) {
-                    GdtInterstitialAdapter.getExposureDelegate(GdtInterstitialAdapter.this).onAdExposure();
+                    GdtInterstitialAdapter.getExposureDelegate(GdtInterstitialAdapter.this).onAdImpression();
                 }
             }
 
@@ -167,40 +167,40 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(requestId)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, unifiedInterstitialADListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), unifiedInterstitialADListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, unifiedInterstitialADListener, null, requestId);
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), unifiedInterstitialADListener, null, requestId);
         }
         applyVideoOption();
         interstitialAd.loadAD();
     }
 
     public static AdListener getClickDelegate(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static AdListener getClosedListener(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static void reportError(GdtInterstitialAdapter adapter, String s) {
-        adapter.notifyError(s);
+        adapter.onLoadFailed(s);
     }
 
     public static AdListener getClickListener(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static AdListener getClosedDelegate(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static String getNoAdToken(GdtInterstitialAdapter adapter) {
-        return adapter.token;
+        return adapter.getLogTag();
     }
 
     public static boolean setFlag(GdtInterstitialAdapter adapter, boolean flag) {
-        return adapter.flag = flag;
+        return adapter.loadSucceeded = flag;
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(GdtInterstitialAdapter adapter) {
@@ -208,34 +208,34 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
     }
 
     public static AdListener getLoadedDelegate(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static String getClickToken(GdtInterstitialAdapter adapter) {
-        return adapter.token;
+        return adapter.getLogTag();
     }
 
     public static AdListener getReceiveListener(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static AdListener getExposureDelegate(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static String getReceivedToken(GdtInterstitialAdapter adapter) {
-        return adapter.token;
+        return adapter.getLogTag();
     }
 
     public static String getExposureToken(GdtInterstitialAdapter adapter) {
-        return adapter.token;
+        return adapter.getLogTag();
     }
 
     public static AdListener getExposureListener(GdtInterstitialAdapter adapter) {
-        return adapter.listener;
+        return adapter.adListener;
     }
 
     public static void resetAd(GdtInterstitialAdapter adapter) {
-        adapter.resetState();
+        adapter.loadNext();
     }
 }

@@ -25,7 +25,7 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
@@ -101,7 +101,7 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public void onBidWin() {
+    public void onBidPrepared() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             configureVideoOption();
@@ -139,7 +139,7 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             String lossInfo = StringDecoder.decode("") + getAdSource().getSourceType()
-                    + StringDecoder.decode("") + adUnitId
+                    + StringDecoder.decode("") + getAdId()
                     + StringDecoder.decode("") + adnId + StringDecoder.decode("") + price;
             interstitialAd.sendLossNotification(price, 1, adnId);
         }
@@ -168,14 +168,14 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void notifyFinished() {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String error = StringDecoder.decode("");
-            handleNoAd();
-            recordError(error);
+            loadNext();
+            onLoadFailed(error);
             if (AppBootstrap.getAppConfig().isEnabled()) {
-                Toast.makeText(context, StringDecoder.decode("") + tag + " " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + getLogTag() + " " + error, Toast.LENGTH_SHORT).show();
             }
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
@@ -194,7 +194,7 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
                 StringDecoder.decode("");
                 applyPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 storeBidToken(interstitialAd.getExtraInfo());
-                loaded = true;
+                loadSucceeded = true;
 
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -347,8 +347,8 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
                 long startTime = System.currentTimeMillis();
                 notifyLoss("", 0, 3);
                 String errorMsg = StringDecoder.decode("") + error.getErrorMsg();
-                handleNoAd();
-                recordError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
+                loadNext();
+                onLoadFailed(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime;
                 if (duration > 1742199323254L) {
@@ -478,9 +478,9 @@ public class InterstitialAdAdapter extends RewardVideoBidAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(requestId)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, adUnitId, listener);
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, adUnitId, listener, null, requestId);
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), listener, null, requestId);
         }
         configureVideoOption();
         interstitialAd.loadFullScreenAD();

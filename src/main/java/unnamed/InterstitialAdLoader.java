@@ -24,7 +24,7 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
     }
 
     @Override
-    public AdSourceType getSourceType2() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 
@@ -39,14 +39,14 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
     }
 
     @Override
-    public boolean canShow2() {
+    public boolean isAvailable() {
         return true;
     }
 
 
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return getExtraJson();
     }
 
@@ -57,7 +57,7 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
     // Mode 0 keeps the SDK defaults; otherwise mode 1 mutes and any other mode plays with sound.
     public final void applyVideoOption() {
         if (ad != null) {
-            int videoPlayPolicy = videoMuteMode;
+            int videoPlayPolicy = positionConfigItem.getMuted();
             if (videoPlayPolicy != 0) {
                 VideoOption videoOption = new VideoOption
                         .Builder()
@@ -88,8 +88,8 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
     public void reportSourceEvent(String key, int cpm) {
         if (ad != null) {
             String message = StringDecoder.decode("")
-                    + getPositionConfig().getSourceType()
-                    + StringDecoder.decode("") + posId
+                    + getAdSource().getSourceType()
+                    + StringDecoder.decode("") + getAdId()
                     + StringDecoder.decode("")
                     + key + StringDecoder.decode("") + cpm;
             ad.sendLossNotification(cpm, 1, key);
@@ -105,12 +105,12 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
     public void notifyFinished() {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode("");
-            resetState();
-            recordError(errorMsg);
+            loadNext();
+            onLoadFailed(errorMsg);
             if (AppBootstrap
                     .getAppConfig()
                     .isShowToast()) {
-                Toast.makeText(context, StringDecoder.decode("") + adName + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + sourceName + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -258,9 +258,9 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(requestId)) {
-            ad = new UnifiedInterstitialAD(activity, posId, adListener);
+            ad = new UnifiedInterstitialAD(activity, getAdId(), adListener);
         } else {
-            ad = new UnifiedInterstitialAD(activity, posId, adListener, null, requestId);
+            ad = new UnifiedInterstitialAD(activity, getAdId(), adListener, null, requestId);
         }
         applyVideoOption();
         ad.loadFullScreenAD();
@@ -271,59 +271,59 @@ public class InterstitialAdLoader extends RewardVideoBidAd {
     }
 
     public static AdListener peekExposureListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener peekLoadedListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static boolean setReady(InterstitialAdLoader loader, boolean ready) {
-        loader.ready = ready;
+        loader.loadSucceeded = ready;
         return ready;
     }
 
     public static AdListener getClickListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener peekCloseListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener peekVideoListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener getVideoListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static void reportError(InterstitialAdLoader loader, String error) {
-        loader.recordError(error);
+        loader.onLoadFailed(error);
     }
 
     public static AdListener peekClickListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener getLoadedListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener getExposureListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener getDismissListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static AdListener getCloseListener(InterstitialAdLoader loader) {
-        return loader.listener;
+        return loader.adListener;
     }
 
     public static void resetAd(InterstitialAdLoader loader) {
-        loader.resetState();
+        loader.loadNext();
     }
 }

@@ -38,8 +38,8 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
-        runTask(() -> loadInterstitialAd2());
+    public void notifyFinished() {
+        runIfSdkReady(() -> loadInterstitialAd2());
     }
 
 
@@ -151,12 +151,12 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
         if (ksInterstitialAd == null || activity == null) {
             return;
         }
-        String showLog = StringDecoder.decode("") + suffix;
+        String showLog = StringDecoder.decode("") + getLogTag();
         KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().build();
 
         ksInterstitialAd.setAdInteractionListener(interactionListener);
-        if(soundMode!=0){
-            videoPlayConfig.setVideoSoundEnable(soundMode!=1);//有声视频
+        if(positionConfigItem.getMuted()!=0){
+            videoPlayConfig.setVideoSoundEnable(positionConfigItem.getMuted()!=1);//有声视频
         }
         ksInterstitialAd.showInterstitialAd(activity, videoPlayConfig);
     }
@@ -174,15 +174,15 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
     }
 
     public static void reportFailure(KsInterstitialAdAdapter p) {
-        p.recordLoad();
+        p.loadNext();
     }
 
     public static void recordReportSuccess(KsInterstitialAdAdapter p) {
-        p.recordLoad();
+        p.loadNext();
     }
 
     public static void reportError(KsInterstitialAdAdapter p, String message) {
-        p.saveErrorMessage(message);
+        p.onLoadFailed(message);
     }
 
     public static AdListener getDismissData(KsInterstitialAdAdapter p) {
@@ -191,7 +191,7 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
 
 
     public static String getSourceId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static AdListener getSecondaryData(KsInterstitialAdAdapter p) {
@@ -199,11 +199,11 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
     }
 
     public static String getRequestKey(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static String getPlacementId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static AdListener getVideoData(KsInterstitialAdAdapter p) {
@@ -211,7 +211,7 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
     }
 
     public static String getCreativeId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static AdListener getAdData(KsInterstitialAdAdapter p) {
@@ -223,31 +223,31 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
     }
 
     public static String getRequestTag(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static void setErrorMessage(KsInterstitialAdAdapter p, String errorMessage) {
-        p.saveErrorMessage(errorMessage);
+        p.onLoadFailed(errorMessage);
     }
 
     public static String getSlotId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static String getPageId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static String getAdUnitId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static String getBidId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static String getVideoErrorKey(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static AdListener getClickData(KsInterstitialAdAdapter p) {
@@ -259,7 +259,7 @@ public class KsInterstitialAdAdapter extends BiddingAdLoader {
     }
 
     public static String getSceneId(KsInterstitialAdAdapter p) {
-        return p.sourceId;
+        return p.getAdId();
     }
 
     public static AdListener getCloseData(KsInterstitialAdAdapter p) {

@@ -25,7 +25,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static void reportVideoFailureHelper(RewardVideoAdHolder holder, String reason) {
         long videoErrorStart = System.currentTimeMillis();
-        holder.logMessage(reason);
+        holder.onLoadFailed(reason);
         long videoErrorEnd = System.currentTimeMillis();
         long videoErrorDiff = videoErrorEnd - videoErrorStart;
         if (videoErrorDiff > 1742199324525L) {
@@ -38,7 +38,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static void reportVideoError(RewardVideoAdHolder holder, String reason) {
         long reportStart = System.currentTimeMillis();
-        holder.handleVideoError(reason);
+        holder.reportFailure(holder.getHandler(), reason);
         long reportEnd = System.currentTimeMillis();
         long reportDiff = reportEnd - reportStart;
         if (reportDiff > 1742199324525L) {
@@ -128,7 +128,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long extraStart = System.currentTimeMillis();
         JSONObject jsonObject = buildBiddingInfo();
         long extraEnd = System.currentTimeMillis();
@@ -231,7 +231,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
                         .append(StringDecoder.decode(""))
                         .append(getLoadedTag(RewardVideoAdHolder.this));
                 setRewardVideoAd(RewardVideoAdHolder.this, rewardVideoAd);
-                bindInteractionEvents(getRewardVideoAd(RewardVideoAdHolder.this).getMediaExtraInfo());
+                handleExtras(getRewardVideoAd(RewardVideoAdHolder.this).getMediaExtraInfo());
                 getRewardVideoAd(RewardVideoAdHolder.this).setDownloadListener(new AdDownloadListener(RewardVideoAdHolder.this));
 
                 setRewardListener(RewardVideoAdHolder.this, new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -473,7 +473,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static void clearAdState(RewardVideoAdHolder holder) {
         long clearStart = System.currentTimeMillis();
-        holder.resetState();
+        holder.loadNext();
         long clearEnd = System.currentTimeMillis();
         long clearDiff = clearEnd - clearStart;
         if (clearDiff > 1742199324525L) {
@@ -486,7 +486,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static SettingsStore2 getBarViewHolder(RewardVideoAdHolder holder) {
         long barStart = System.currentTimeMillis();
-        SettingsStore2 preferencesStore2 = holder.settingsStore;
+        SettingsStore2 preferencesStore2 = holder.getStatisticsAdBean();
         long barEnd = System.currentTimeMillis();
         long barDiff = barEnd - barStart;
         if (barDiff > 1742199324525L) {
@@ -501,7 +501,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getLoadErrorTag(RewardVideoAdHolder holder) {
         long tagStart = System.currentTimeMillis();
-        String slotId = holder.slotId;
+        String slotId = holder.getSlotId();
         long tagEnd = System.currentTimeMillis();
         long tagDiff = tagEnd - tagStart;
         if (tagDiff > 1742199324525L) {
@@ -516,7 +516,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getCloseTag(RewardVideoAdHolder holder) {
         long closeTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long closeTagEnd = System.currentTimeMillis();
         long closeTagDiff = closeTagEnd - closeTagStart;
         if (closeTagDiff > 1742199324525L) {
@@ -531,7 +531,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static SettingsStore2 getBarHolder(RewardVideoAdHolder holder) {
         long barHolderStart = System.currentTimeMillis();
-        SettingsStore2 preferencesStore2 = holder.settingsStore;
+        SettingsStore2 preferencesStore2 = holder.getStatisticsAdBean();
         long barHolderEnd = System.currentTimeMillis();
         long barHolderDiff = barHolderEnd - barHolderStart;
         if (barHolderDiff > 1742199324525L) {
@@ -546,7 +546,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getPositionType(RewardVideoAdHolder holder) {
         long positionStart = System.currentTimeMillis();
-        String positionType = holder.adPositionType;
+        String positionType = holder.getPositionConfigItem().getAdPositionTypeName();
         long positionEnd = System.currentTimeMillis();
         long positionDiff = positionEnd - positionStart;
         if (positionDiff > 1742199324525L) {
@@ -634,7 +634,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static Application getApplication(RewardVideoAdHolder holder) {
         long appStart = System.currentTimeMillis();
-        Application context = holder.application;
+        Application context = AppBootstrap.getApplication();
         long appEnd = System.currentTimeMillis();
         long appDiff = appEnd - appStart;
         if (appDiff > 1742199324525L) {
@@ -649,7 +649,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static Application getAppContext(RewardVideoAdHolder holder) {
         long appContextStart = System.currentTimeMillis();
-        Application context = holder.application;
+        Application context = AppBootstrap.getApplication();
         long appContextEnd = System.currentTimeMillis();
         long appContextDiff = appContextEnd - appContextStart;
         if (appContextDiff > 1742199324525L) {
@@ -664,7 +664,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static Application getErrorApplication(RewardVideoAdHolder holder) {
         long errorAppStart = System.currentTimeMillis();
-        Application context = holder.application;
+        Application context = AppBootstrap.getApplication();
         long errorAppEnd = System.currentTimeMillis();
         long errorAppDiff = errorAppEnd - errorAppStart;
         if (errorAppDiff > 1742199324525L) {
@@ -679,7 +679,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getFailTag(RewardVideoAdHolder holder) {
         long failTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long failTagEnd = System.currentTimeMillis();
         long failTagDiff = failTagEnd - failTagStart;
         if (failTagDiff > 1742199324525L) {
@@ -694,7 +694,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getErrorTag(RewardVideoAdHolder holder) {
         long errorTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long errorTagEnd = System.currentTimeMillis();
         long errorTagDiff = errorTagEnd - errorTagStart;
         if (errorTagDiff > 1742199324525L) {
@@ -709,7 +709,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getRewardTag(RewardVideoAdHolder holder) {
         long rewardTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long rewardTagEnd = System.currentTimeMillis();
         long rewardTagDiff = rewardTagEnd - rewardTagStart;
         if (rewardTagDiff > 1742199324525L) {
@@ -724,7 +724,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getLoadTag(RewardVideoAdHolder holder) {
         long loadTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long loadTagEnd = System.currentTimeMillis();
         long loadTagDiff = loadTagEnd - loadTagStart;
         if (loadTagDiff > 1742199324525L) {
@@ -739,7 +739,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getRetryTag(RewardVideoAdHolder holder) {
         long retryTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long retryTagEnd = System.currentTimeMillis();
         long retryTagDiff = retryTagEnd - retryTagStart;
         if (retryTagDiff > 1742199324525L) {
@@ -754,7 +754,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getSlotCode(RewardVideoAdHolder holder) {
         long slotCodeStart = System.currentTimeMillis();
-        String codeId = holder.slotId;
+        String codeId = holder.getSlotId();
         long slotCodeEnd = System.currentTimeMillis();
         long slotCodeDiff = slotCodeEnd - slotCodeStart;
         if (slotCodeDiff > 1742199324525L) {
@@ -769,7 +769,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getClickTag(RewardVideoAdHolder holder) {
         long clickTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long clickTagEnd = System.currentTimeMillis();
         long clickTagDiff = clickTagEnd - clickTagStart;
         if (clickTagDiff > 1742199324525L) {
@@ -784,7 +784,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getVerifyLabel(RewardVideoAdHolder holder) {
         long verifyLabelStart = System.currentTimeMillis();
-        String onState = holder.slotId;
+        String onState = holder.getSlotId();
         long verifyLabelEnd = System.currentTimeMillis();
         long verifyLabelDiff = verifyLabelEnd - verifyLabelStart;
         if (verifyLabelDiff > 1742199324525L) {
@@ -829,7 +829,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getShowTag(RewardVideoAdHolder holder) {
         long showTagStart = System.currentTimeMillis();
-        String eventName = holder.adPositionType;
+        String eventName = holder.getPositionConfigItem().getAdPositionTypeName();
         long showTagEnd = System.currentTimeMillis();
         long showTagDiff = showTagEnd - showTagStart;
         if (showTagDiff > 1742199324525L) {
@@ -844,7 +844,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getCompleteTag(RewardVideoAdHolder holder) {
         long completeTagStart = System.currentTimeMillis();
-        String eventName = holder.slotId;
+        String eventName = holder.getSlotId();
         long completeTagEnd = System.currentTimeMillis();
         long completeTagDiff = completeTagEnd - completeTagStart;
         if (completeTagDiff > 1742199324525L) {
@@ -859,7 +859,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getSlotTag(RewardVideoAdHolder holder) {
         long slotTagStart = System.currentTimeMillis();
-        String eventName = holder.adPlatform;
+        String eventName = holder.sourceName;
         long slotTagEnd = System.currentTimeMillis();
         long slotTagDiff = slotTagEnd - slotTagStart;
         if (slotTagDiff > 1742199324525L) {
@@ -874,7 +874,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static SettingsStore2 getBarView(RewardVideoAdHolder holder) {
         long barViewStart = System.currentTimeMillis();
-        SettingsStore2 preferencesStore2 = holder.settingsStore;
+        SettingsStore2 preferencesStore2 = holder.getStatisticsAdBean();
         long barViewEnd = System.currentTimeMillis();
         long barViewDiff = barViewEnd - barViewStart;
         if (barViewDiff > 1742199324525L) {
@@ -889,7 +889,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getSlotName(RewardVideoAdHolder holder) {
         long slotNameStart = System.currentTimeMillis();
-        String eventName = holder.adPlatform;
+        String eventName = holder.sourceName;
         long slotNameEnd = System.currentTimeMillis();
         long slotNameDiff = slotNameEnd - slotNameStart;
         if (slotNameDiff > 1742199324525L) {
@@ -904,7 +904,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getErrorSlot(RewardVideoAdHolder holder) {
         long errorSlotStart = System.currentTimeMillis();
-        String platform = holder.adPositionType;
+        String platform = holder.getPositionConfigItem().getAdPositionTypeName();
         long errorSlotEnd = System.currentTimeMillis();
         long errorSlotDiff = errorSlotEnd - errorSlotStart;
         if (errorSlotDiff > 1742199324525L) {
@@ -919,7 +919,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getErrorLabel(RewardVideoAdHolder holder) {
         long errorLabelStart = System.currentTimeMillis();
-        String platform = holder.adPlatform;
+        String platform = holder.sourceName;
         long errorLabelEnd = System.currentTimeMillis();
         long errorLabelDiff = errorLabelEnd - errorLabelStart;
         if (errorLabelDiff > 1742199324525L) {
@@ -934,7 +934,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getResultTag(RewardVideoAdHolder holder) {
         long resultTagStart = System.currentTimeMillis();
-        String eventName = holder.adPositionType;
+        String eventName = holder.getPositionConfigItem().getAdPositionTypeName();
         long resultTagEnd = System.currentTimeMillis();
         long resultTagDiff = resultTagEnd - resultTagStart;
         if (resultTagDiff > 1742199324525L) {
@@ -949,7 +949,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static String getLoadedTag(RewardVideoAdHolder holder) {
         long loadedTagStart = System.currentTimeMillis();
-        String eventName = holder.adPlatform;
+        String eventName = holder.sourceName;
         long loadedTagEnd = System.currentTimeMillis();
         long loadedTagDiff = loadedTagEnd - loadedTagStart;
         if (loadedTagDiff > 1742199324525L) {
@@ -964,7 +964,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static SettingsStore2 getAdViewHolder(RewardVideoAdHolder holder) {
         long adViewStart = System.currentTimeMillis();
-        SettingsStore2 preferencesStore2 = holder.settingsStore;
+        SettingsStore2 preferencesStore2 = holder.getStatisticsAdBean();
         long adViewEnd = System.currentTimeMillis();
         long adViewDiff = adViewEnd - adViewStart;
         if (adViewDiff > 1742199324525L) {
@@ -1039,7 +1039,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     public static SettingsStore2 getClickHolder(RewardVideoAdHolder holder) {
         long clickHolderStart = System.currentTimeMillis();
-        SettingsStore2 preferencesStore2 = holder.settingsStore;
+        SettingsStore2 preferencesStore2 = holder.getStatisticsAdBean();
         long clickHolderEnd = System.currentTimeMillis();
         long clickHolderDiff = clickHolderEnd - clickHolderStart;
         if (clickHolderDiff > 1742199324525L) {

@@ -95,7 +95,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
                         if (getShowCallback(TtFullScreenVideoAdapter.this) != null) {
                             getShowListener(TtFullScreenVideoAdapter.this).onAdImpression();
                         }
-                        AdHelper.getInstance(getApplication(TtFullScreenVideoAdapter.this)).setAdContent(getExtraInfoHolder(TtFullScreenVideoAdapter.this) != null ? getExtraInfo(TtFullScreenVideoAdapter.this).getInfo() : "");
+                        AdHelper.getInstance(getApplication(TtFullScreenVideoAdapter.this)).setAdContent(getExtraInfoHolder(TtFullScreenVideoAdapter.this) != null ? getExtraInfo(TtFullScreenVideoAdapter.this).getAdId() : "");
                         long cost=System.currentTimeMillis()-start;
                         if (cost > 1742199324530L) {
                             System.out.println(cost + "ms)");
@@ -208,7 +208,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public final AdSlot buildAdSlot2() {
         long startTime=System.currentTimeMillis();
-        AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(codeId).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setOrientation(1);
+        AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(getAdId()).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setOrientation(1);
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
@@ -271,7 +271,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
     }
 
     @Override
-    public boolean isCacheReady() {
+    public boolean isAvailable() {
         long startTime=System.currentTimeMillis();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
@@ -284,7 +284,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
     }
 
     @Override
-    public Object getAdExtraJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime=System.currentTimeMillis();
         JSONObject object=buildAdExtraJson();
         long cost=System.currentTimeMillis()-startTime;
@@ -326,7 +326,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static void reportErrorMessage(TtFullScreenVideoAdapter object, String string) {
         long startTime=System.currentTimeMillis();
-        object.setErrorMessage(string);
+        object.onLoadFailed(string);
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -338,7 +338,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static Application getApplication(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        Application application=object.application;
+        Application application=AppBootstrap.getApplication();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -377,7 +377,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getVideoCodeForError(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.videoCode;
+        String string=object.getAdId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -416,7 +416,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getVideoCode(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.videoCode;
+        String string=object.getAdId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -429,7 +429,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotCodeOnCache(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -442,7 +442,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotCode(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -455,7 +455,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getAdCode(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.codeId;
+        String string=object.getAdId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -507,7 +507,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static void reportError(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        object.trackError();
+        object.loadNext();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -519,7 +519,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotId(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -545,7 +545,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotCodeForError(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -571,7 +571,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String trackComplete(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -584,7 +584,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getShowInfo(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.videoCode;
+        String string=object.getAdId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -610,7 +610,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String trackShow(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -649,7 +649,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String peekSlotCode(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -675,7 +675,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getCodeId(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.codeId;
+        String string=object.getAdId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -727,7 +727,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String trackSkip(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.slotCode;
+        String string=object.getSlotId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -740,7 +740,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static Application getAppContext(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        Application application=object.application;
+        Application application=AppBootstrap.getApplication();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");
@@ -753,7 +753,7 @@ public class TtFullScreenVideoAdapter extends BiddingAdProvider {
 
     public static String getSlotCodeForLoad(TtFullScreenVideoAdapter object) {
         long startTime=System.currentTimeMillis();
-        String string=object.codeId;
+        String string=object.getAdId();
         long cost=System.currentTimeMillis()-startTime;
         if (cost > 1742199324531L) {
             System.out.println(cost + "ms)");

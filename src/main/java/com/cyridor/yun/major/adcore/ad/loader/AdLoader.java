@@ -130,7 +130,7 @@ public abstract class AdLoader {
     protected abstract void loadAd();
 
     /** The network's show. */
-    protected abstract void doShow(Activity activity);
+    protected void doShow(Activity activity) { showAd(activity); }
 
     // ---- load ----
 
@@ -926,5 +926,27 @@ public abstract class AdLoader {
 
     public AdListener getAdListener() {
         return adListener;
+    }
+
+    // issue 8 (show side): members the network adapters call
+    /** The network's show, as the adapters name it ({@link #doShow} calls it). */
+    public void showAd(Activity activity) {
+    }
+
+    /** The network's ad object, which the bid reports read (the adapters give theirs). */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The kind of ad the adapter loads (the adapters give theirs). */
+    public com.cyridor.yun.major.adcore.global.AdSourceType getAdSourceType() {
+        return null;
+    }
+
+    /** The network answered no ad: the load is over (the adapter then tells the message through onLoadFailed). */
+    public void loadNext() {
+        loadFinished = true;
+        loadSucceeded = false;
+        status = STATUS_FAILED;
     }
 }
