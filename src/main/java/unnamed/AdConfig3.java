@@ -25,11 +25,7 @@ public class AdConfig3 extends AdResponse {
     public String deviceId;
     public List<String> positionIds;
     public int resultCode;
-    public String data;
-    public boolean success;
-    public int sourceType;
-    public boolean newUser;
-    public int code;
     public int type;
     public String source;
+    public String strategy;
 }

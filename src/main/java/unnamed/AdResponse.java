@@ -14,4 +14,9 @@ public class AdResponse {
     public boolean active;
     public List<String> tags;
     public long expireTime;
+    public int code;
+    public String data;
+    public boolean success;
+    public int sourceType;
+    public boolean newUser;
 }

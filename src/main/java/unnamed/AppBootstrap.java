@@ -156,4 +156,23 @@ public class AppBootstrap {
             return TextUtils.isEmpty(oaid) ? "" : oaid;
         }
     }
+
+    // issue 3: members the launch flow calls (LaunchManager, SplashActivityBase); the attribution SDK behind them is
+    // not in the tree: the launch report starts the app's own flow at once and leaves the splash ad to the app
+    public static void handleFallback() {
+        trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    public static void reportPage(Activity activity, ProgressListener3 listener) {
+        listener.onStart();
+        if (listener.isReady()) listener.onEvent(new ProgressEvent(0));
+    }
+
+    public static void reportAction(Activity activity, LoadListener listener) {
+        listener.onResult(false);
+    }
+
+    public static void initAnalytics(Application app, boolean debug) {
+        trackEvent(StringDecoder.decode(""), String.valueOf(debug));
+    }
 }

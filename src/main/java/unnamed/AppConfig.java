@@ -37,6 +37,8 @@ public class AppConfig {
 
     public String getCustomIdOrDefault() { return customId; }
     public JsonParser getSettingsBundle() { return settingsBundle; }
+    private CacheSpec configVersion;
+    public CacheSpec getConfigVersion() { return configVersion; }
 
     public void setTag(String tag) { this.tag = tag; }
 
@@ -68,4 +70,11 @@ public class AppConfig {
     public String loadHeader() { return hidden; }
     public String resolveTemplate() { return hidden; }
     public String getOutputFormat() { return hidden; }
+
+    // issue 3: SplashActivityBase.runStartupFlow (ads off): the SDK's services and the device config; the SDK
+    // is not in the tree, so they record that they ran
+    private String servicesName;
+    private boolean deviceConfigLoaded;
+    public void startServices(android.content.Context context, String name) { servicesName = name; }
+    public void loadDeviceConfig() { deviceConfigLoaded = true; }
 }

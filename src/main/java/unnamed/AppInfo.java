@@ -19,4 +19,9 @@ public class AppInfo {
     public static String getNetworkType(Context context) {
         return NetworkUtils.getNetworkType().name();
     }
+
+    // issue 3: the product settings SplashActivityBase names its services with
+    public static ConfigProvider2.Settings getSettings() {
+        return ConfigProvider2.getInstance().getSettings();
+    }
 }

@@ -185,7 +185,7 @@ public class LaunchManager {
                 @Override
                 public void onResponse(JSONObject response) {
                     StringDecoder.decode("");
-                    config = JsonUtils3.parseResponse(response);
+                    config = AdConfigParser.parseResponse(response);
                     config.resultCode = 200;
                     reportStatistics(StringDecoder.decode(""), config.data, config.success, config.sourceType, config.newUser);
 
@@ -372,7 +372,7 @@ public class LaunchManager {
             @Override
             public void onResponse(JSONObject response) {
                 StringDecoder.decode("");
-                AdConfig3 result = JsonUtils3.parseResponse(response);
+                AdConfig3 result = AdConfigParser.parseResponse(response);
                 result.resultCode = 200;
                 reportStatistics(StringDecoder.decode(""), result.data, result.success, result.sourceType, result.newUser);
 
@@ -415,7 +415,7 @@ public class LaunchManager {
             @Override
             public void onResponse(JSONObject response) {
                 StringDecoder.decode("");
-                AdResponse result = JsonUtils3.parseAdResponse(response);
+                AdResponse result = AdConfigParser.parseRequest(response);
                 result.code = 200;
                 reportStatistics(StringDecoder.decode(""), result.data, result.success, result.sourceType, result.newUser);
 
@@ -474,9 +474,9 @@ public class LaunchManager {
         updateState(adConfig.data, success, adConfig.sourceType, adConfig.newUser, !success, flag);
         IUserService service = ServiceManager.getService(IUserService.class);
         if (service != null) {
-            AttributionInfo attribution = adConfig.attribution;
+            UserAttribution attribution = adConfig.settings;
             if (attribution != null) {
-                service.saveUserSecondAttributionTime(attribution.secondAttributionTime);
+                service.saveUserSecondAttributionTime(attribution.timestamp);
             }
         }
         flushPendingCallbacks(adConfig);
@@ -495,9 +495,9 @@ public class LaunchManager {
         markLoading();
         IUserService service = ServiceManager.getService(IUserService.class);
         if (service != null) {
-            AttributionInfo attribution = adConfig.attribution;
+            UserAttribution attribution = adConfig.settings;
             if (attribution != null) {
-                service.saveUserSecondAttributionTime(attribution.secondAttributionTime);
+                service.saveUserSecondAttributionTime(attribution.timestamp);
             }
         }
         notifyListeners(adConfig);

@@ -176,7 +176,7 @@ public abstract class SplashActivityBase implements SplashCallback {
 
     public void loadAdConfig() {
         EventTracker6.trackEventDuration(StringDecoder.decode(""), StringDecoder.decode(""));
-        AppBootstrap.dispatchRequest(1, result -> handleResult(result));
+        LaunchManager.getInstance().requestConfig(1, result -> handleResult(result));
     }
 
     public void checkPrivacyAgreed(){

@@ -7,6 +7,7 @@ import com.calvevan.major.module.main.MainActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 // 全局广告管理器（单例模式）
 public class SplashAdManager implements AppLifecycle.ActivityListener {
