@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import com.calvevan.major.base.utils.CommonApp
@@ -139,4 +140,33 @@ object AdManager5 {
     fun createRewardAdWithOnLoaded(context: Context, posId: String, container: ViewGroup? = null, onLoaded: (() -> Unit)? = null): RewardAdManager {
         return createRewardAd(context, posId, container, onLoaded)
     }
+
+    // issue 4: the ad calls of the tool screens (FunctionViewModel, LaunchSpeedUpActivity, WiFiToolFragment)
+    /** A screen's reward or insert ad under the screen's callback names; an error or a video error is a failure. */
+    @JvmStatic
+    fun createAd(
+        context: Context, posId: String, container: ViewGroup?,
+        onAdLoaded: (() -> Unit)? = null,
+        onFailed: ((String) -> Unit)? = null,
+        onAdError: (() -> Unit)? = null,
+        onAdVideoError: (() -> Unit)? = null,
+        onAdClosed: (() -> Unit)? = null,
+        onAdCompleted: (() -> Unit)? = null
+    ): RewardAdManager = createRewardAd(
+        context, posId, container, onLoaded = onAdLoaded, onClosed = onAdClosed,
+        onFailed = { onFailed?.invoke(it); onAdError?.invoke(); onAdVideoError?.invoke() }, onCompleted = onAdCompleted
+    )
+
+    /** Starts a screen's ad loading (the screen pauses it when it goes). */
+    @JvmStatic
+    fun registerAd(ad: RewardAdManager) = ad.loadAd()
+
+    @JvmStatic
+    fun loadAd(ad: RewardAdManager?) {
+        ad?.loadAd()
+    }
+
+    @JvmStatic
+    fun createInterstitialAd(activity: Activity, adUnitId: String, onAdLoadFailed: ((String) -> Unit)?, onCloseAd: (() -> Unit)?): RewardAdManager =
+        createRewardAd(activity, adUnitId, null, onClosed = onCloseAd, onFailed = onAdLoadFailed)
 }

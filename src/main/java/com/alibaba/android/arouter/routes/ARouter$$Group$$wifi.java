@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.xm.wifi.safedetect.SafeDetectFragment;
 import com.xm.wifi.toolmodel.activity.FunctionGuideActivity;
 import com.xm.wifi.toolmodel.activity.LaunchSpeedUpActivity;
 import com.xm.wifi.toolmodel.activity.NetworkSafeActivity;
@@ -18,8 +19,7 @@ import java.util.Map;
 
 /**
  * ARouter's group table "wifi", in the form arouter-compiler writes it from the @Route and @Autowired
- * annotations of com.xm.wifi (0 = boolean in ARouter's TypeKind). /wifi/SafetyDetectFragment joins it once
- * SafeDetectFragment compiles.
+ * annotations of com.xm.wifi (0 = boolean in ARouter's TypeKind).
  */
 public class ARouter$$Group$$wifi implements IRouteGroup {
   @Override
@@ -27,6 +27,7 @@ public class ARouter$$Group$$wifi implements IRouteGroup {
     atlas.put("/wifi/FunctionGuideActivity", RouteMeta.build(RouteType.ACTIVITY, FunctionGuideActivity.class, "/wifi/FunctionGuideActivity", "wifi", null, -1, -2147483648));
     atlas.put("/wifi/LaunchSpeedUpActivity", RouteMeta.build(RouteType.ACTIVITY, LaunchSpeedUpActivity.class, "/wifi/LaunchSpeedUpActivity", "wifi", null, -1, -2147483648));
     atlas.put("/wifi/NetworkSafeActivity", RouteMeta.build(RouteType.ACTIVITY, NetworkSafeActivity.class, "/wifi/NetworkSafeActivity", "wifi", flag("fromGuide"), -1, -2147483648));
+    atlas.put("/wifi/SafetyDetectFragment", RouteMeta.build(RouteType.FRAGMENT, SafeDetectFragment.class, "/wifi/SafetyDetectFragment", "wifi", null, -1, -2147483648));
     atlas.put("/wifi/SignalOptActivity", RouteMeta.build(RouteType.ACTIVITY, SignalOptActivity.class, "/wifi/SignalOptActivity", "wifi", flag("guideMode"), -1, -2147483648));
     atlas.put("/wifi/SpeedUpActivity", RouteMeta.build(RouteType.ACTIVITY, SpeedUpActivity.class, "/wifi/SpeedUpActivity", "wifi", flag("fromGuide"), -1, -2147483648));
     atlas.put("/wifi/TrafficSafeActivity", RouteMeta.build(RouteType.ACTIVITY, TrafficSafeActivity.class, "/wifi/TrafficSafeActivity", "wifi", flag("isGuideMode"), -1, -2147483648));
