@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The error type (MimeTypeKt.isAudio). */
+public interface AudioType extends ContentType {
+}

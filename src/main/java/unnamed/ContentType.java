@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An unwrapped type (what AdType.getType gives MimeTypeKt). */
+public interface ContentType {
+}

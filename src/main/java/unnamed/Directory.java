@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property declaration (RankComparator: rank 6, or 5 with a parent). */
+public interface Directory extends TreeNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A member declaration (MethodDescriptor). */
+public interface MemberDescriptor extends TreeNode {
+}

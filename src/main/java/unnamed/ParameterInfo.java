@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One value parameter of a MethodDescriptor. */
+public interface ParameterInfo {
+}

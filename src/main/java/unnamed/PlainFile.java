@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type alias declaration (RankComparator rank 1). */
+public interface PlainFile extends TreeNode {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** A function declaration (FunctionDescriptor; RankComparator rank 4, or 3 with a parent). */
+public interface SubDirectory extends TreeNode {
+    @NotNull
+    List<TypeParameterDescriptor> getTypeParameters();
+
+    @Nullable
+    AdType getReturnType();
+}

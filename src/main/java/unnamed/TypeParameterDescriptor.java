@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declared type parameter (FunctionDescriptor.getTypeParameters). */
+public interface TypeParameterDescriptor extends TreeNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type parameter handed to SubstitutableDescriptor.copyWithSubstitution. */
+public interface TypeParameterItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to a type (MethodDescriptor.getReturnType). */
+public interface TypeRef {
+}
