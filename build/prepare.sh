@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources: unpacks the AARs, links the resources with aapt,
 # writes the R classes and copies the compiled source set (src/main/java and stubs/, less the files
-# in build/not-compiled.txt and build/not-compiled-new.txt).
+# in build/not-compiled.txt and build/not-compiled-new.txt); protoc makes the classes of src/main/proto.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -39,6 +39,10 @@ cp -a src/main/java/. $T/app-src/
 sed -e 's/#.*//' -e '/^\s*$/d' build/not-compiled.txt build/not-compiled-new.txt | while read -r f; do rm -f "$T/app-src/$f"; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 python3 build/gen_r.py $T/res-gen/R.txt $T/aar $T/app-src build/r-packages.txt $T/generated-sources/r
+# The message classes: protoc (copied to target/protoc by Maven for this host) on src/main/proto.
+rm -rf $T/generated-sources/proto; mkdir -p $T/generated-sources/proto
+chmod +x $T/protoc/protoc
+$T/protoc/protoc -Isrc/main/proto --java_out=$T/generated-sources/proto src/main/proto/*.proto
 
 # 4. Robolectric reads the manifest and the linked resources from here.
 cat > $T/test-classes/com/android/tools/test_config.properties <<P

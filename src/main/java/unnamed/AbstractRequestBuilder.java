@@ -208,8 +208,9 @@ public abstract class AbstractRequestBuilder<R, T> {
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         }
 
-        public AbstractRequestBuilder build() {
-            return build2();
+        @SuppressWarnings("unchecked")
+        public <B extends AbstractRequestBuilder> B build() {
+            return (B) build2();
         }
 
         public AbstractRequestBuilder build2() {

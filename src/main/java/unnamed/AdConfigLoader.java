@@ -95,7 +95,7 @@ public class AdConfigLoader extends BaseRequest {
         }
 
         ((ProtoRequest) ProtoRequest.newBuilder(AppBootstrap.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .request(builder.build_2())
+                .request(builder.build())
                 .url(url)
                 .method(1)
                 .retryPolicy(retryPolicy)

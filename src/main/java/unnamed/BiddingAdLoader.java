@@ -119,9 +119,9 @@ public abstract class BiddingAdLoader extends BidAdLoader {
                             reportUrl = reportUrl.replace(StringDecoder.decode(""), String.valueOf(ecpm));
                         }
                         try {
-                            originResponse = originResponse.toBuilder_2()
-                                    .setAdBids(0, originResponse.getAdBids(0).toBuilder_2().setBidEcpm(ecpm).setWinNoticeUrl(reportUrl).build_2())
-                                    .build_2();
+                            originResponse = originResponse.toBuilder()
+                                    .setAdBids(0, originResponse.getAdBids(0).toBuilder().setBidEcpm(ecpm).setWinNoticeUrl(reportUrl).build())
+                                    .build();
                             bidResponseJson = JsonFormat.printToString(originResponse);
                             Double price = adBids.getEcpm() / 100.0d;
                             succeedBid(BiddingAdLoader.this, bidResponseJson, price, reportUrl, adBids.getLossNoticeUrl());

@@ -58,7 +58,7 @@ public class ConfigProvider extends BaseRequest {
                 .setOperationCount((int) adStore.getTimestamp())
                 .setSupportGroupPackages(AppBootstrap.getAppConfig().isDebugMode());
         ProtoRequest protoRequest = ProtoRequest.newBuilder(AppBootstrap.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setMessage(reqBuilder.build_2())
+                .withRequest(reqBuilder.build())
                 .url(url)
                 .setMethod(1)
                 .onSuccess(response -> {

@@ -80,12 +80,12 @@ public class KsBiddingClient extends BaseRequest{
                                 for(int i = 0; i < adBidsArray.length(); ++i) {
                                     JSONObject adBidObj = adBidsArray.optJSONObject(i);
                                     if (adBidObj != null) {
-                                        builder.addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setCreativeId(adBidObj.optLong(StringDecoder.decode(""), -1L)).setEcpm(adBidObj.optLong(StringDecoder.decode(""), 0L)).setBidEcpm(adBidObj.optLong(StringDecoder.decode(""), 0L)).setWinNoticeUrl(adBidObj.optString(StringDecoder.decode(""), "")).setLossNoticeUrl(adBidObj.optString(StringDecoder.decode(""), "")).build_2());
+                                        builder.addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setCreativeId(adBidObj.optLong(StringDecoder.decode(""), -1L)).setEcpm(adBidObj.optLong(StringDecoder.decode(""), 0L)).setBidEcpm(adBidObj.optLong(StringDecoder.decode(""), 0L)).setWinNoticeUrl(adBidObj.optString(StringDecoder.decode(""), "")).setLossNoticeUrl(adBidObj.optString(StringDecoder.decode(""), "")).build());
                                     }
                                 }
                             }
 
-                            callback.onSuccess(KuaiShouS2SBiddingBean.Resp.newBuilder().setRequestId("" + llsid).setKsOriginResponse(builder.build_2()).build_2());
+                            callback.onSuccess(KuaiShouS2SBiddingBean.Resp.newBuilder().setRequestId("" + llsid).setKsOriginResponse(builder.build()).build());
                         } catch (Exception e) {
                             callback.onFail(e.getMessage());
                         }
@@ -106,7 +106,7 @@ public class KsBiddingClient extends BaseRequest{
     }
 
     public final void sendRequest(String sceneId, String positionId, String sessionId, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
-        KuaiShouS2SBiddingBean.Req req = KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(ParamEncryptor.encrypt(sceneId)).setSessionId(ParamEncryptor.encrypt(sessionId)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(positionId)).build_2()).build_2();
+        KuaiShouS2SBiddingBean.Req req = KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(ParamEncryptor.encrypt(sceneId)).setSessionId(ParamEncryptor.encrypt(sessionId)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(positionId)).build()).build();
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).withRequest(req).setUrl(DeviceInfoHelper.buildSignature(DeviceInfoHelper.getEncodedNetParam(), StringDecoder.decode(""), StringDecoder.decode(""))).setMethod(1).setSuccessListener(resp -> {
             if (DebugFlags.isEnabled()) {
                 StringDecoder.decode("");

@@ -129,9 +129,9 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
             debugInfo += StringDecoder.decode("") + method;
             debugInfo += StringDecoder.decode("");
             debugInfo += StringDecoder.decode("") + url;
-            if (jsonBody != null) {
+            if (body != null) {
                 debugInfo += StringDecoder.decode("");
-                debugInfo += StringDecoder.decode("") + jsonBody.toString();
+                debugInfo += StringDecoder.decode("") + body.toString();
             } else {
                 debugInfo += StringDecoder.decode("");
                 debugInfo += StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : "");
@@ -164,7 +164,7 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
     @Override
     public void execute() {
         if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            TaskRunner.post(this::sendRequest);
+            TaskExecutor.post(this::sendRequest);
         } else {
             sendRequest();
         }
@@ -184,7 +184,7 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
             RequestBody postBody = RequestBody.create(MediaType.parse(StringDecoder.decode("")), requestMessage.toByteArray());
             Request.Builder httpRequest = new Request.Builder()
                     .url(url)
-                    .method(OkHttpHelper.toMethod(method), postBody);
+                    .method(ErrorDispatcher.methodName(method), postBody);
             if (!skipHeaders) {
                 Headers.Builder headers = new Headers.Builder();
                 headers.addUnsafeNonAscii(StringDecoder.decode(""), token);
@@ -193,7 +193,7 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
             if (retryPolicy != null) {
                 // timeout
                 if (retryPolicy.getCurrentTimeout() > 0) {
-                    httpRequest.tag(OkHttpHelper.TimeoutTag.class, new OkHttpHelper.TimeoutTag(retryPolicy.getCurrentTimeout()));
+                    httpRequest.tag(ErrorDispatcher.TimeoutTag.class, new ErrorDispatcher.TimeoutTag(retryPolicy.getCurrentTimeout()));
                 }
                 // retry count
                 Integer retryCount = 1;
@@ -202,21 +202,21 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
                 } catch (Throwable ignored) {
                 }
                 if (retryCount != null && retryCount > 0) {
-                    httpRequest.tag(OkHttpHelper.RetryTag.class, new OkHttpHelper.RetryTag(retryCount, retryPolicy.getBackoffMultiplier()));
+                    httpRequest.tag(ErrorDispatcher.RetryTag.class, new ErrorDispatcher.RetryTag(retryCount, retryPolicy.getBackoffMultiplier()));
                 }
             }
-            OkHttpHelper.client().newCall(
+            ErrorDispatcher.client().newCall(
                     httpRequest.build()
             ).enqueue(new Callback() {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull final IOException e) {
-                    OkHttpHelper.reportException(errorListener, e);
+                    ErrorDispatcher.sendThrowable(errorListener, e);
                 }
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull final okhttp3.Response response) throws IOException {
                     if (response.body() == null) {
-                        OkHttpHelper.dispatchError(errorListener, -1, StringDecoder.decode(""));
+                        ErrorDispatcher.sendError(errorListener, -1, StringDecoder.decode(""));
                         return;
                     }
                     try {
@@ -241,16 +241,16 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
                             } else {
                                 String debugInfo = StringDecoder.decode("");
                                 debugInfo += StringDecoder.decode("");
-                                OkHttpHelper.dispatchError(errorListener, resp.getCode(), resp.getMsg());
+                                ErrorDispatcher.sendError(errorListener, resp.getCode(), resp.getMsg());
                             }
                         }
                     } catch (Throwable t) {
-                        OkHttpHelper.reportException(errorListener, t);
+                        ErrorDispatcher.sendThrowable(errorListener, t);
                     }
                 }
             });
         } catch (Throwable t) {
-            OkHttpHelper.reportException(errorListener, t);
+            ErrorDispatcher.sendThrowable(errorListener, t);
         }
     }
 
@@ -262,7 +262,7 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
     public final void parseResponse(final Response.Listener<T> listener, ByteString data) throws InvalidProtocolBufferException {
         if (listener != null) {
             final T message2 = (T) defaultInstance.newBuilderForType().mergeFrom(data).build();
-            CallbackDispatcher.dispatch(() -> listener.onResponse(message2));
+            TaskExecutor.postMain(() -> listener.onResponse(message2));
         }
     }
 
@@ -270,7 +270,7 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
         request.parseResponse(listener, byteData);
     }
 
-    public static class ProtoRequestBuilder<T extends Message> extends AbstractRequestBuilder.BaseBuilder {
+    public static class ProtoRequestBuilder<T extends Message> extends AbstractRequestBuilder.BaseBuilder<ProtoRequest<T>, T> {
         public boolean useCache = false;
         public T message;
         public Message cachedMessage;
@@ -280,8 +280,17 @@ public class ProtoRequest<T extends Message> extends AbstractRequestBuilder<Prot
             super(context, queue);
         }
 
-        public <M extends Message> ProtoRequestBuilder<T> setCachedMessage(M message) {
+        public <M extends Message> ProtoRequestBuilder<T> withRequest(M message) {
             this.cachedMessage = message;
+            return this;
+        }
+
+        public <M extends Message> ProtoRequestBuilder<T> request(M message) {
+            return withRequest(message);
+        }
+
+        public ProtoRequestBuilder<T> withSignature(String url) {
+            url(url);
             return this;
         }
 

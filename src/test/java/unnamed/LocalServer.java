@@ -19,6 +19,7 @@ final class LocalServer implements AutoCloseable {
     final HttpServer server;
     volatile String method, body, query;
     volatile String reply = "{}";
+    volatile byte[] replyBytes, bodyBytes;
 
     LocalServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -29,8 +30,9 @@ final class LocalServer implements AutoCloseable {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 in.transferTo(out);
                 body = out.toString(StandardCharsets.UTF_8);
+                bodyBytes = out.toByteArray();
             }
-            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = replyBytes != null ? replyBytes : reply.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", "application/json");
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream os = ex.getResponseBody()) {

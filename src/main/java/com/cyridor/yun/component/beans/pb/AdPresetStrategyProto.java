@@ -74,7 +74,7 @@ public final class AdPresetStrategyProto {
                 switch (tag >>> 3) {
                     case 1: {
                         int limit = input.pushLimit(input.readRawVarint32());
-                        s.adConfig = AdConfigProto.AdConfigResp.read(input);
+                        s.adConfig = AdConfigProto.AdConfigResp.parseFrom(input);
                         input.popLimit(limit);
                         break;
                     }
