@@ -43,7 +43,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                           PositionConfigBean.PositionConfigItem adPositionConfigItem,
                           AdListener callback, AdContainer adContainer, String bidExtra) {
         super(context, adProvider, adPositionConfigItem, callback, adContainer, bidExtra);
-        nativeManager = new BaiduNativeManager(context, appId);
+        nativeManager = new BaiduNativeManager(context, getAdId());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                 long millis = System.currentTimeMillis();
                 String failCode = i + StringDecoder.decode("") + s;
                 String failMessage = StringDecoder.decode("") + failCode;
-                recordLoadFailure(failCode);
+                onLoadFailed(failCode);
                 release();
                 long millis6 = System.currentTimeMillis() - millis;
                 if (millis6 > 1742199324580L) {
@@ -71,21 +71,21 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
                 long millis = System.currentTimeMillis();
-                String successCode = StringDecoder.decode("") + adId;
+                String successCode = StringDecoder.decode("") + getAdId();
                 if (list == null || list.size() == 0) {
-                    recordLoadFailure(StringDecoder.decode(""));
+                    onLoadFailed(StringDecoder.decode(""));
                     release();
                 } else {
                     expressResponse = list.get(0);
                     if (isSpecialType()) {
                         double price = setPrice(expressResponse.getECPMLevel());
-                        recordEcpm(price);
+                        setEcpm(price);
                     }
                     expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                         @Override
                         public void onAdUnionClick() {
                             long millis = System.currentTimeMillis();
-                            String successCode = StringDecoder.decode("") + adId;
+                            String successCode = StringDecoder.decode("") + getAdId();
                             long millis6 = System.currentTimeMillis() - millis;
                             if (millis6 > 1742199324580L) {
                                 System.out.println(millis6 + "ms)");
@@ -98,9 +98,9 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                         @Override
                         public void onAdClick() {
                             long millis = System.currentTimeMillis();
-                            String successCode = StringDecoder.decode("") + adId;
-                            if (callback != null) {
-                                callback.onAdClicked();
+                            String successCode = StringDecoder.decode("") + getAdId();
+                            if (adListener != null) {
+                                adListener.onAdClicked();
                             }
                             long millis7 = System.currentTimeMillis() - millis;
                             if (millis7 > 1742199324580L) {
@@ -114,9 +114,9 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                         @Override
                         public void onAdExposed() {
                             long millis = System.currentTimeMillis();
-                            String exposeCode = StringDecoder.decode("") + adId;
-                            if (callback != null) {
-                                callback.onAdImpression();
+                            String exposeCode = StringDecoder.decode("") + getAdId();
+                            if (adListener != null) {
+                                adListener.onAdImpression();
                             }
                             long millis4 = System.currentTimeMillis() - millis;
                             if (millis4 > 1742199324580L) {
@@ -131,8 +131,8 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                         public void onAdRenderSuccess(View view, float v, float v1) {
                             long millis = System.currentTimeMillis();
                             String renderCode = StringDecoder.decode("") + v + StringDecoder.decode("") + v1;
-                            if (callback != null) {
-                                callback.onAdLoaded();
+                            if (adListener != null) {
+                                onLoadSucceeded();
                             }
                             long millis6 = System.currentTimeMillis() - millis;
                             if (millis6 > 1742199324580L) {
@@ -148,7 +148,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                             long millis = System.currentTimeMillis();
                             String failCode = i + StringDecoder.decode("") + s;
                             String failMessage = StringDecoder.decode("") + failCode;
-                            recordLoadFailure(failCode);
+                            onLoadFailed(failCode);
                             release();
                             long millis7 = System.currentTimeMillis() - millis;
                             if (millis7 > 1742199324580L) {
@@ -173,7 +173,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long millis = System.currentTimeMillis();
-                String closeLandingPageCode = StringDecoder.decode("") + adId;
+                String closeLandingPageCode = StringDecoder.decode("") + getAdId();
                 long millis2 = System.currentTimeMillis() - millis;
                 if (millis2 > 1742199324580L) {
                     System.out.println(millis2 + "ms)");
@@ -188,7 +188,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                 long millis = System.currentTimeMillis();
                 String failCode = i + StringDecoder.decode("") + s;
                 String failMessage = StringDecoder.decode("") + failCode;
-                recordLoadFailure(failCode);
+                onLoadFailed(failCode);
                 release();
                 long millis6 = System.currentTimeMillis() - millis;
                 if (millis6 > 1742199324580L) {
@@ -202,7 +202,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long millis = System.currentTimeMillis();
-                String videoSuccessCode = StringDecoder.decode("") + adId;
+                String videoSuccessCode = StringDecoder.decode("") + getAdId();
                 long millis6 = System.currentTimeMillis() - millis;
                 if (millis6 > 1742199324580L) {
                     System.out.println(millis6 + "ms)");
@@ -215,7 +215,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long millis = System.currentTimeMillis();
-                String videoFailCode = StringDecoder.decode("") + adId;
+                String videoFailCode = StringDecoder.decode("") + getAdId();
                 long millis2 = System.currentTimeMillis() - millis;
                 if (millis2 > 1742199324580L) {
                     System.out.println(millis2 + "ms)");
@@ -248,11 +248,11 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long millis0 = System.currentTimeMillis();
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View adView = expressResponse.getExpressAdView();
-            if (container.onAdShown() != null && adView != null) {
+            if (adContainer.getViewGroup() != null && adView != null) {
 
                 ViewGroup.LayoutParams layoutParams;
                 if (expressResponse.getStyleType() == 41) {
@@ -263,7 +263,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 expressResponse.bindInteractionActivity(activity);
-                container.onAdShown().addView(adView, layoutParams);
+                adContainer.getViewGroup().addView(adView, layoutParams);
             } else {
                 notifyError(-100,
                         StringDecoder.decode(""));
@@ -282,7 +282,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         long millis0 = System.currentTimeMillis();
         boolean supportsBidding = super.supportsBidding();
         long millis6 = System.currentTimeMillis() - millis0;

@@ -29,12 +29,12 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        splashAd = new SplashAd(context.getApplicationContext(), codeId, parameters.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), getAdId(), parameters.build(), new SplashInteractionListener() {
             @Override
             public void onAdDismissed() {
                 StringDecoder.decode("");
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
@@ -48,16 +48,16 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
             public void onAdFailed(String message) {
                 // 广告（包括缓存）加载失败时回调
                 StringDecoder.decode("");
-                reportFailure(message);
-                cleanupAfterFailure();
+                onLoadFailed(message);
+                clearState();
             }
 
             @Override
             public void onAdPresent() {
                 // 广告成功展现时回调
                 StringDecoder.decode("");
-                if (listener != null) {
-                    listener.onAdImpression();
+                if (adListener != null) {
+                    adListener.onAdImpression();
                 }
             }
 
@@ -65,8 +65,8 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
             public void onAdSkip() {
                 // 广告被跳过时回调
                 StringDecoder.decode("");
-                if (listener != null) {
-                    listener.onSkippedVideo();
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
                 }
             }
 
@@ -74,8 +74,8 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
             public void onAdClick() {
                 // 点击广告时回调
                 StringDecoder.decode("");
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
@@ -85,10 +85,10 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
                 StringDecoder.decode("");
                 if (isSpecialType()) {
                     double ecpmLevel = setPrice(splashAd.getECPMLevel());
-                    reportEcpm(ecpmLevel);
+                    setEcpm(ecpmLevel);
                 }
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    onLoadSucceeded();
                 }
             }
 
@@ -110,17 +110,17 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 
     @Override
-    public void showAd(Activity activity) {
-        if (adContainer.getContainer() == null) {
-            showFallback(StringDecoder.decode(""));
+    public void doShow(Activity activity) {
+        if (adContainer.getViewGroup() == null) {
+            notifyShowFailed(getHandler(), StringDecoder.decode(""));
             return;
         }
-        splashAd.show(adContainer.getContainer());
+        splashAd.show(adContainer.getViewGroup());
     }
 
     @Override

@@ -290,9 +290,9 @@ public abstract class BaseBiddingAdLoader extends AdLoader {
     public RequestParameters.Builder buildRequestParameters() {
         long starttime = System.currentTimeMillis();
         RequestParameters.Builder build = new RequestParameters.Builder();
-        ArrayMap<String, String> exData = ExtraParamManager.getInstance().buildExtra(placementKey, isSpecialType());
+        ArrayMap<String, String> exData = ExtraParamManager.getInstance().buildExtra(adKey, isSpecialType());
         String message = StringDecoder.decode("")
-                + placementKey
+                + adKey
                 + StringDecoder.decode("") + isSpecialType()
                 + StringDecoder.decode("") + positionId
                 + StringDecoder.decode("") + (exData != null ? exData.toString() : "");
@@ -366,7 +366,7 @@ public abstract class BaseBiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         long starttime = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - starttime;
         if (cost > 1742199324584L) {
@@ -377,7 +377,7 @@ public abstract class BaseBiddingAdLoader extends AdLoader {
 
     public final boolean isSpecialType() {
         long starttime = System.currentTimeMillis();
-        boolean result = adStyle == 5;
+        boolean result = getAdStyle() == 5;
         long cost = System.currentTimeMillis() - starttime;
         if (cost > 1742199324584L) {
             System.out.println(cost + "");

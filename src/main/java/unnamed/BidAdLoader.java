@@ -35,10 +35,10 @@ public abstract class BidAdLoader extends AdLoader {
         this.price = price;
         this.callbackUrl = callbackUrl;
         this.reportUrl = url;
-        updatePrice(price);
+        setEcpm(price);
         prepareBidding();
-        adReporter.setStartTime(SystemClock.uptimeMillis());
-        String message = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + requestTime + StringDecoder.decode("") + price;
+        getStatisticsAdBean().setStartTime(SystemClock.uptimeMillis());
+        String message = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + getRequestTime() + StringDecoder.decode("") + price;
         flushBidding();
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
         if (jcurrentTimeMillis2 > 1742199325916L) {
@@ -50,21 +50,21 @@ public abstract class BidAdLoader extends AdLoader {
     public void onBidWon(AdLoader adLoader) {
         long jcurrentTimeMillis = System.currentTimeMillis();
         super.onBidWon(adLoader);
-        if (isBidValid()) {
+        if (isServerBidding()) {
             isFailed = false;
             setStatus(8);
             setStage(4);
             this.winnerLoader = adLoader;
-            this.winnerPrice = computeWinnerPrice(adLoader.getPrice());
-            String resultMessage = StringDecoder.decode("") + this.winnerLoader.getPrice() + StringDecoder.decode("") + this.winnerPrice + StringDecoder.decode("");
+            this.winnerPrice = computeWinnerPrice(adLoader.getEcpm());
+            String resultMessage = StringDecoder.decode("") + this.winnerLoader.getEcpm() + StringDecoder.decode("") + this.winnerPrice + StringDecoder.decode("");
             String wonMessage = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + this.winnerPrice + StringDecoder.decode("");
             notifyWon();
-            String reportMessage = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + requestTime + StringDecoder.decode("") + this.winnerPrice;
+            String reportMessage = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + getRequestTime() + StringDecoder.decode("") + this.winnerPrice;
             if (!AdConfigManager2.getInstance().hasBlockedIds()) {
                 recordBlockedId(StringDecoder.decode(""));
             }
             if (!TextUtils.isEmpty(this.reportUrl)) {
-                EventReporter2.reportDeviceInfo(adReporter, false, this.winnerPrice);
+                EventReporter2.reportDeviceInfo(getStatisticsAdBean(), false, this.winnerPrice);
             }
         }
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
@@ -77,7 +77,7 @@ public abstract class BidAdLoader extends AdLoader {
     public void onBidLost(AdLoader adLoader) {
         long jcurrentTimeMillis = System.currentTimeMillis();
         super.onBidLost(adLoader);
-        if (isBidValid()) {
+        if (isServerBidding()) {
             isFailed = true;
             setStatus(4);
             setStage(8);
@@ -85,9 +85,9 @@ public abstract class BidAdLoader extends AdLoader {
             this.secondPrice = computeSecondPrice();
             String resultMessage = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + this.secondPrice + StringDecoder.decode("");
             notifyLost();
-            String reportMessage = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + requestTime + StringDecoder.decode("") + this.secondPrice;
+            String reportMessage = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + getRequestTime() + StringDecoder.decode("") + this.secondPrice;
             if (!TextUtils.isEmpty(this.callbackUrl)) {
-                EventReporter2.reportDeviceInfo(adReporter, true, this.secondPrice);
+                EventReporter2.reportDeviceInfo(getStatisticsAdBean(), true, this.secondPrice);
             }
         }
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
@@ -121,8 +121,8 @@ public abstract class BidAdLoader extends AdLoader {
         BigDecimal floorPrice = AdConfigManager2.getInstance().getFloorPrice();
         double floor = Math.floor((Math.random() * 5.0d) + 1.0d);
         AdLoader loader = this.secondLoader;
-        double otherPrice = loader != null ? loader.getPrice() : getPrice();
-        int iMax = Math.max(0, BigDecimal.valueOf(Math.min(getPrice() - floor * 0.01d, otherPrice + floorPrice.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
+        double otherPrice = loader != null ? loader.getEcpm() : getEcpm();
+        int iMax = Math.max(0, BigDecimal.valueOf(Math.min(getEcpm() - floor * 0.01d, otherPrice + floorPrice.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
         if (jcurrentTimeMillis2 > 1742199325916L) {
             System.out.println(jcurrentTimeMillis2 + "");
@@ -142,7 +142,7 @@ public abstract class BidAdLoader extends AdLoader {
 
     public void reportResult() {
         long jcurrentTimeMillis = System.currentTimeMillis();
-        String message = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + requestTime + StringDecoder.decode("");
+        String message = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + getRequestTime() + StringDecoder.decode("");
         completeBidding();
         notifyFinished();
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;

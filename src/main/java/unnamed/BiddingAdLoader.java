@@ -38,15 +38,15 @@ public abstract class BiddingAdLoader extends BidAdLoader {
 
     private void doBidFailure(String errorCode, String errorMessage) {
         long millis = System.currentTimeMillis();
-        if (bidFailed) {
+        if (isFailed) {
             long elapsed = System.currentTimeMillis() - millis;
             if (elapsed > 1742199322585L) {
                 System.out.println(elapsed + "");
             }
             return;
         }
-        onLoadFailure();
-        reportLoadFailure(errorCode + StringDecoder.decode("") + errorMessage);
+        clearState();
+        onLoadFailed(errorCode + StringDecoder.decode("") + errorMessage);
         notifyWon();
 
         long elapsed = System.currentTimeMillis() - millis;
@@ -68,7 +68,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
     @Override
     public void requestBid() {
         long millis = System.currentTimeMillis();
-        if (!isBidEnabled()) {
+        if (!isServerBidding()) {
             notifyFinished();
             long elapsed = System.currentTimeMillis() - millis;
             if (elapsed > 1742199322585L) {
@@ -86,7 +86,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
             }
             return;
         }
-        KsBiddingClient.getInstance().requestBid(adBidToken, posId, adSlot, getSceneType(), new BidCallback() {
+        KsBiddingClient.getInstance().requestBid(adBidToken, getAdId(), getSessionId(), getRequestId(), new BidCallback() {
             @Override
             public void onSuccess(Object response) {
                 long millis = System.currentTimeMillis();
@@ -186,10 +186,10 @@ public abstract class BiddingAdLoader extends BidAdLoader {
 
     public KsScene.Builder buildScene() {
         long millis = System.currentTimeMillis();
-        KsScene.Builder sceneBuilder = new KsScene.Builder(Long.parseLong(posId));
+        KsScene.Builder sceneBuilder = new KsScene.Builder(Long.parseLong(getAdId()));
         Map<String, String> extraData = new HashMap<>();
         extraData.put(StringDecoder.decode(""), getUserId());
-        extraData.put(StringDecoder.decode(""), getAppPackage());
+        extraData.put(StringDecoder.decode(""), context.getPackageName());
         sceneBuilder.rewardCallbackExtraData(extraData);
         if (!TextUtils.isEmpty(bidResponseJson)) {
             sceneBuilder.setBidResponse(bidResponseJson);
@@ -258,7 +258,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
     public int computeSecondPrice() {
         long millis = System.currentTimeMillis();
         double delta = Math.floor(Math.random() * 5 + 1);
-        int ret = Math.max(0, BigDecimal.valueOf(getPrice() - delta * 0.01).multiply(BigDecimal.valueOf(100)).intValue());
+        int ret = Math.max(0, BigDecimal.valueOf(getEcpm() - delta * 0.01).multiply(BigDecimal.valueOf(100)).intValue());
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {
             System.out.println(elapsed + "");
@@ -271,19 +271,19 @@ public abstract class BiddingAdLoader extends BidAdLoader {
         long millis = System.currentTimeMillis();
         if (reportUrl != null) {
             AdLoader loader = winnerLoader;
-            String sourceType = loader != null ? loader.getSourceInfo().getSourceType() : "";
+            String sourceType = loader != null ? loader.getSource().getSourceType() : "";
             int sourceTypeCode = getSourceTypeCode(sourceType);
             String mappedSourceType = sourceTypeCode == 2 ? mapSourceType(sourceType) : StringDecoder.decode("");
             String url = reportUrl.replace(StringDecoder.decode(""), String.valueOf(winnerPrice))
                     .replace(StringDecoder.decode(""), String.valueOf(sourceTypeCode))
                     .replace(StringDecoder.decode(""), mappedSourceType);
-            String rawUrlTag = TAG + StringDecoder.decode("");
+            String rawUrlTag = getLogTag() + StringDecoder.decode("");
             String rawUrlLog = StringDecoder.decode("") + reportUrl;
-            String paramsTag = TAG + StringDecoder.decode("");
+            String paramsTag = getLogTag() + StringDecoder.decode("");
             String paramsLog = StringDecoder.decode("") + winnerPrice
                     + StringDecoder.decode("") + sourceTypeCode
                     + StringDecoder.decode("") + mappedSourceType;
-            String finalUrlTag = TAG + StringDecoder.decode("");
+            String finalUrlTag = getLogTag() + StringDecoder.decode("");
             String finalUrlLog = StringDecoder.decode("") + url;
             ApiRequest2.newBuilder(AppBootstrap.getApplication())
                     .url(url)
@@ -302,10 +302,10 @@ public abstract class BiddingAdLoader extends BidAdLoader {
         // 获取开始时间
         long millis = System.currentTimeMillis();
         if (callbackUrl != null) {
-            double myPrice = getPrice();
+            double myPrice = getEcpm();
             String url = callbackUrl.replace(StringDecoder.decode(""), String.valueOf(myPrice))
                     .replace(StringDecoder.decode(""), String.valueOf(secondPrice));
-            String logTag = TAG + StringDecoder.decode("");
+            String logTag = getLogTag() + StringDecoder.decode("");
             String logMessage = StringDecoder.decode("") + myPrice
                     + StringDecoder.decode("")
                     + secondPrice + url;
@@ -373,8 +373,8 @@ public abstract class BiddingAdLoader extends BidAdLoader {
         long millis = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
             // 快手SDK未就绪时按加载失败处理
-            onLoadFailure();
-            reportLoadFailure(StringDecoder.decode(""));
+            clearState();
+            onLoadFailed(StringDecoder.decode(""));
         } else {
             runnable.run();
         }
@@ -403,7 +403,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
 
     private void reportImpression(String response) {
         long millis = System.currentTimeMillis();
-        String logTag = TAG + StringDecoder.decode("");
+        String logTag = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {
@@ -413,7 +413,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
 
     private void handleVolleyError(VolleyError error) {
         long millis = System.currentTimeMillis();
-        String logTag = TAG + StringDecoder.decode("");
+        String logTag = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {
@@ -423,7 +423,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
 
     private void reportClick(String response) {
         long millis = System.currentTimeMillis();
-        String logTag = TAG + StringDecoder.decode("");
+        String logTag = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {
@@ -433,7 +433,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
 
     private void handleRequestError(VolleyError error) {
         long millis = System.currentTimeMillis();
-        String logTag = TAG + StringDecoder.decode("");
+        String logTag = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {

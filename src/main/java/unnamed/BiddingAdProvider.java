@@ -34,7 +34,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
     }
 
     private void reportSuccess(String response) {
-        String message = keyPrefix + StringDecoder.decode("");
+        String message = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
@@ -52,16 +52,16 @@ public abstract class BiddingAdProvider extends BidAdLoader {
     }
 
     private void handleBidPayload(String s10, String s1) {
-        if (skipped){
+        if (isFailed){
             return;
         }
-        prepareBid();
-        submitPayload(s10 + StringDecoder.decode("") + s1);
+        clearState();
+        onLoadFailed(s10 + StringDecoder.decode("") + s1);
         notifyWon();
     }
 
     private void onReportError(VolleyError error) {
-        String message = keyPrefix + StringDecoder.decode("");
+        String message = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
@@ -70,18 +70,18 @@ public abstract class BiddingAdProvider extends BidAdLoader {
     }
 
     private void onBidFinish(String item) {
-        String message = keyPrefix + StringDecoder.decode("");
+        String message = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void onFinishError(VolleyError error) {
-        String message = keyPrefix + StringDecoder.decode("");
+        String message = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     @Override
     public void requestBid() {
-        if (this.isEnabled()) {
+        if (isServerBidding()) {
             String positionId = getPositionId();
             if (TextUtils.isEmpty(positionId)) {
                 postBidHandling(String.valueOf(504), StringDecoder.decode(""));
@@ -96,7 +96,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
                     floor = priceDecimal.intValue();
                 }
             }
-            BiddingClient.getInstance().requestBid(positionId, positionType, codeId, detail, getBidToken(), floor, new BidCallback() {
+            BiddingClient.getInstance().requestBid(positionId, positionType, getAdId(), detail, getBidToken(), floor, new BidCallback() {
                 @Override
                 public void onSuccess(Object payload) {
                     onResponse((CSJS2SBiddingBean.Resp) payload);
@@ -187,7 +187,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
     @Override
     public void notifyLost() {
-        if (this.callbackUrl != null && this.isEnabled()) {
+        if (this.callbackUrl != null && isServerBidding()) {
             List<String> urlList = JSON.parseArray(this.callbackUrl, String.class);
             if (urlList != null) {
                 for (String url : urlList) {
@@ -212,7 +212,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
             int width = ScreenUtils.getAppScreenWidth();
             int height = ScreenUtils.getAppScreenHeight();
             adSlotBuilder = new AdSlot.Builder()
-                    .setCodeId(this.codeId)
+                    .setCodeId(getAdId())
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setImageAcceptedSize(width, height)
@@ -224,8 +224,8 @@ public abstract class BiddingAdProvider extends BidAdLoader {
             if (renderControlEnabled) {
                 adSlotBuilder.supportRenderControl();
             }
-            if (getAdType() == AdSourceType.SPLASH && this.container != null) {
-                ViewGroup viewGroup = this.container.getContainerView();
+            if (getAdSourceType() == AdSourceType.SPLASH && adContainer != null) {
+                ViewGroup viewGroup = adContainer.getContainerView();
                 if (viewGroup != null) {
                     int adWidth = viewGroup.getWidth();
                     int adHeight = viewGroup.getHeight();
@@ -248,7 +248,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
@@ -266,10 +266,10 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
     @Override
     public void notifyWon() {
-        if (this.reportUrl != null && this.isEnabled()) {
+        if (this.reportUrl != null && isServerBidding()) {
             String priceType = "";
             if (winnerLoader != null) {
-                String sourceType = winnerLoader.getRetries().getSourceType();
+                String sourceType = winnerLoader.getSource().getSourceType();
                 if (sourceType.equals(StringDecoder.decode(""))) {
                     priceType = StringDecoder.decode("");
                 } else if (sourceType.equals(StringDecoder.decode(""))) {
@@ -291,7 +291,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
                     url = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                     url = url.replace(StringDecoder.decode(""), String.valueOf(winnerPrice));
                     url = url.replace(StringDecoder.decode(""), priceType);
-                    String key = keyPrefix + StringDecoder.decode("");
+                    String key = getLogTag() + StringDecoder.decode("");
                     ApiRequest2 request = (ApiRequest2) DialogStringRequest.newBuilder(AppBootstrap.getApplication())
                             .setUrl(url)
                             .onSuccess(s -> reportSuccess(s))
@@ -311,7 +311,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
         if (urlList != null) {
             for (String url : urlList) {
                 url = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                String key = keyPrefix + StringDecoder.decode("");
+                String key = getLogTag() + StringDecoder.decode("");
                 ApiRequest2 request = (ApiRequest2) DialogStringRequest.newBuilder(AppBootstrap.getApplication())
                         .setUrl(url)
                         .onSuccess(s -> onBidFinish(s))
@@ -342,9 +342,9 @@ public abstract class BiddingAdProvider extends BidAdLoader {
     @Override
     public void reportResult() {
         String eventJson = StringDecoder.decode("")
-                + getSecondPrice()
+                + secondPrice
                 + StringDecoder.decode("")
-                + getReportUrl()
+                + reportUrl
                 + StringDecoder.decode("");
         super.reportResult();
     }
@@ -362,10 +362,10 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
     public void configureBuilder(AdSlot.Builder builder) {
         if (AdConfigManager2.getInstance().hasCeilPrice()) {
-            String message = StringDecoder.decode("") + codeId + StringDecoder.decode("") + primeRit + StringDecoder.decode("") + adType;
-            builder.setPrimeRit(primeRit).setAdloadSeq(adType);
+            String message = StringDecoder.decode("") + getAdId() + StringDecoder.decode("") + primeRit + StringDecoder.decode("") + getAdType();
+            builder.setPrimeRit(primeRit).setAdloadSeq(getAdType());
         } else {
-            String message = StringDecoder.decode("") + codeId + StringDecoder.decode("");
+            String message = StringDecoder.decode("") + getAdId() + StringDecoder.decode("");
         }
     }
 }

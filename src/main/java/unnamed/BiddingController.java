@@ -5,9 +5,9 @@ import android.content.Context;
 public class BiddingController implements TabHostContract {
 
     public boolean isDestroyed;
-    public BidWorker controller;
+    public Runnable controller;
 
-    public BiddingController(Context context, BidWorker controller) {
+    public BiddingController(Context context, Runnable controller) {
         this.controller = controller;
     }
 

@@ -47,7 +47,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (splashAd != null && adContainer != null && adContainer.getContainerView() != null) {
             splashAd.showSplashView(adContainer.getContainerView());
@@ -94,7 +94,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
     }
 
     @Override
-    public Object getExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject object = getBiddingInfo();
         long endTime = System.currentTimeMillis() - startTime;
@@ -153,7 +153,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
             boolean isShowing = clickEyeManager.isShowing();
             String log = StringTable.lookup("") + isShowing;
             if (AppBootstrap.isDebugMode() && !isShowing) {
-                Toast.makeText(hostContext, log, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, log, Toast.LENGTH_SHORT).show();
             }
         } else if (!useIcon) {
             StringTable.lookup("");
@@ -302,7 +302,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
 
     public static void resetSplash(CsjSplashAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.releaseSplash();
+        loader.clearState();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1742199324536L) {
             System.out.println(endTime + "ms)");
@@ -326,7 +326,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
 
     public static void showLoadFail(CsjSplashAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.releaseSplash();
+        loader.clearState();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1742199324536L) {
             System.out.println(endTime + "ms)");
@@ -347,7 +347,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
 
     public static void showLoadError(CsjSplashAdLoader loader, String s) {
         long startTime = System.currentTimeMillis();
-        loader.showMessage(s);
+        loader.onLoadFailed(s);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1742199324536L) {
             System.out.println(endTime + "ms)");
@@ -359,7 +359,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
 
     public static void showRenderFail(CsjSplashAdLoader loader, String s) {
         long startTime = System.currentTimeMillis();
-        loader.showMessage(s);
+        loader.onLoadFailed(s);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1742199324536L) {
             System.out.println(endTime + "ms)");
@@ -853,7 +853,7 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
         if(useIcon){
             //icon型接入，使用该构建
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(codeId).setImageAcceptedSize(1080, 1920);
+                    .setCodeId(getAdId()).setImageAcceptedSize(1080, 1920);
             if (adContainer != null) {
                 //用容器宽高设置图片尺寸，容器未测量时使用屏幕尺寸
                 ViewGroup container = adContainer.getContainerView();

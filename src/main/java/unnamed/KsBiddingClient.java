@@ -68,7 +68,7 @@ public class KsBiddingClient extends BaseRequest{
             jsonArray.put(0, linkedJsonObject);
             jsonObject.put(StringDecoder.decode(""), jsonArray);
             JsonBodyRequest.Builder linkedJsonObjectRequestBuilder = (JsonBodyRequest.Builder) ((JsonBodyRequest.Builder) ((JsonBodyRequest.Builder) JsonBodyRequest.create(AppBootstrap.getApplication()).setPlain()).setRawHeaders()).setJsonBody();
-            NetRequest request = (NetRequest) linkedJsonObjectRequestBuilder.setUrl(path).setMethod(1).setBody(jsonObject)
+            JsonBodyRequest request = (JsonBodyRequest) linkedJsonObjectRequestBuilder.setUrl(path).setMethod(1).setBody(jsonObject)
                     .setSuccessListener(response -> {
                         try {
                             long result = response.optLong(StringDecoder.decode(""), -1L);

@@ -20,7 +20,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
     public KsFeedAd.AdInteractionListener adInteractionListener;
     public KsFeedAd feedAd;
 
-    public KsFeedAdPresenter(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String key) {
+    public KsFeedAdPresenter(Context context, AdProvider adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String key) {
         super(context, adSource, positionConfigItem, adListener, adContainer, key);
     }
 
@@ -104,7 +104,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static void reportLoadError(KsFeedAdPresenter presenter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.recordError(message);
+        presenter.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");
@@ -116,7 +116,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static String getPositionKey(KsFeedAdPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = presenter.key;
+        String str = presenter.adKey;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");
@@ -129,7 +129,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static String getPlacementKey(KsFeedAdPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = presenter.key;
+        String str = presenter.adKey;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");
@@ -142,7 +142,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static void reportFailure(KsFeedAdPresenter presenter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        presenter.recordError(message);
+        presenter.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");
@@ -310,7 +310,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
     }
 
     @Override
-    public void attachFeedView(Activity activity) {
+    public void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         KsFeedAd ad = feedAd;
         if (ad != null && activity != null && ad.getFeedView(activity).getParent() == null) {
@@ -384,7 +384,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static String getSessionKey(KsFeedAdPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = presenter.key;
+        String str = presenter.adKey;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");
@@ -397,7 +397,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static String getCacheKey(KsFeedAdPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = presenter.key;
+        String str = presenter.adKey;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");
@@ -447,7 +447,7 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
 
     public static String getAdToken(KsFeedAdPresenter presenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = presenter.key;
+        String str = presenter.adKey;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199322591L) {
             System.out.println(elapsed + "ms)");

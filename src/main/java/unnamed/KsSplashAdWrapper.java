@@ -128,7 +128,7 @@ public class KsSplashAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public void showInActivity(Activity activity) {
+    public void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (splashAd != null) {
@@ -354,7 +354,7 @@ public class KsSplashAdWrapper extends BiddingAdLoader {
 
     public static void reportSplashError(KsSplashAdWrapper ksSplashAdWrapper, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksSplashAdWrapper.notifyError(str);
+        ksSplashAdWrapper.onLoadFailed(str);
 
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742199322593L) System.out.println(l + "ms)");
@@ -453,7 +453,7 @@ public class KsSplashAdWrapper extends BiddingAdLoader {
 
     public static void reportLoadFailure(KsSplashAdWrapper ksSplashAdWrapper, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksSplashAdWrapper.notifyError(str);
+        ksSplashAdWrapper.onLoadFailed(str);
 
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742199322593L) System.out.println(l + "ms)");

@@ -38,12 +38,12 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
 
     public WeakReference<Activity> activityRef;
 
-    public RewardVideoBidAd(Context context, AdSource source,
+    public RewardVideoBidAd(Context context, AdProvider source,
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdListener adListener, AdContainer container, String reportUrl) {
         super(context, source, positionConfigItem, adListener,  container, reportUrl);
         biddingType = positionConfigItem.getBiddingTypeByDefault();
-        if (isDebug()) {
+        if (AppBootstrap.isDebugMode()) {
             new StringBuilder()
                     .append(StringDecoder.decode(""))
                     .append(getPositionInfo())
@@ -63,7 +63,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
 
     public static void reportBid(RewardVideoBidAd ad, String token, Double price,
             String winNoticeUrl, String lossNoticeUrl) {
-        ad.applyBidResult(token, price, winNoticeUrl, lossNoticeUrl);
+        ad.startBidding(token, price, winNoticeUrl, lossNoticeUrl);
     }
 
     @Override
@@ -160,7 +160,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
@@ -182,7 +182,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
 
     @Override
     public void onReset() {
-        if (status == 5) {
+        if (getStatus() == 5) {
             if (canShow()) {
                 BackgroundExecutor.post(this::requestBidding);
             } else {
@@ -204,7 +204,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
             TaskExecutor.submit(this::reportAndFlush);
             return;
         }
-        GdtBidder.getInstance().requestBid(getAppId(), placementId,
+        GdtBidder.getInstance().requestBid(getAppId(), getAdId(),
                 token, bidTimeout, getHostContext(), new BidCallback() {
 
             /**
@@ -294,11 +294,11 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
         StringDecoder.decode("");
     }
     private void reportPayload(String payload) {
-        String message = logTag + StringDecoder.decode("");
+        String message = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
     private void logBidError(VolleyError volleyError) {
-        String message = logTag + StringDecoder.decode("");
+        String message = getLogTag() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
     private void logPayload(String s) {
@@ -313,17 +313,17 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
 
     @Override
     public void sendWinNotice() {
-        if (winNoticeUrl != null && status == 5 && canShow()) {
-            String url = winNoticeUrl.replace(PRICE_MACRO,
+        if (reportUrl != null && getStatus() == 5 && canShow()) {
+            String url = reportUrl.replace(PRICE_MACRO,
                     BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString());
             int seq = secondPrice;
-            winNoticeUrl = url.replace(SEQ_MACRO, seq == 0 ? "" : String.valueOf(seq));
+            reportUrl = url.replace(SEQ_MACRO, seq == 0 ? "" : String.valueOf(seq));
             String log = StringDecoder.decode("")
                     + secondPrice
-                    + StringDecoder.decode("") + winNoticeUrl;
+                    + StringDecoder.decode("") + reportUrl;
             ReportRequest request = (ReportRequest) DialogStringRequest
                     .newBuilder(AppBootstrap.getApplication())
-                    .submit(winNoticeUrl)
+                    .submit(reportUrl)
                     .onSuccess(response -> logPayload(response))
                     .onError(error -> onBidError(error))
                     .getListener();
@@ -339,7 +339,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     @Override
     public void onBidWon(AdLoader loser) {
         super.onBidWon(loser);
-        if (isDebug()) {
+        if (AppBootstrap.isDebugMode()) {
             if (!canShow()) {
                 reportSourceEvent(loser.getSource().getSourceType().equals(
                         StringDecoder.decode("")) ? StringDecoder.decode("")
@@ -351,12 +351,12 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     @Override
     public void onBidLost(AdLoader winner) {
         super.onBidLost(winner);
-        if (isDebug()) {
+        if (AppBootstrap.isDebugMode()) {
             if (!canShow()) {
                 String msg = StringDecoder.decode("")
                         + getSource().getSourceType()
                         + StringDecoder.decode("")
-                        + placementId + StringDecoder.decode("")
+                        + getAdId() + StringDecoder.decode("")
                         + secondPrice;
                 onBidPrepared();
             }
@@ -364,12 +364,12 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     }
 
     public void notifyLoss(String token, int winnerPrice, int reason) {
-        if (lossNoticeUrl != null && status == 5) {
+        if (callbackUrl != null && getStatus() == 5) {
             if (canShow()) {
                 String priceText = winnerPrice == 0 ? "" : String.valueOf(winnerPrice);
-                String tagMessage = logTag + StringDecoder.decode("");
+                String tagMessage = getLogTag() + StringDecoder.decode("");
                 String macro = StringDecoder.decode("")
-                        + lossNoticeUrl
+                        + callbackUrl
                         + StringDecoder.decode("")
                         + PRICE_MACRO
                         + StringDecoder.decode("")
@@ -382,16 +382,16 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
                         + APP_ID_MACRO
                         + StringDecoder.decode("")
                         + reason;
-                lossNoticeUrl = lossNoticeUrl.replace(PRICE_MACRO, priceText)
+                callbackUrl = callbackUrl.replace(PRICE_MACRO, priceText)
                         .replace(TOKEN_MACRO, token)
                         .replace(APP_ID_MACRO, String.valueOf(reason));
-                String msg = logTag + StringDecoder.decode("");
+                String msg = getLogTag() + StringDecoder.decode("");
                 String log = StringDecoder.decode("")
                          + winnerPrice
-                        + StringDecoder.decode("") + lossNoticeUrl;
+                        + StringDecoder.decode("") + callbackUrl;
                 ReportRequest request = (ReportRequest) DialogStringRequest
                         .newBuilder(AppBootstrap.getApplication())
-                        .submit(lossNoticeUrl)
+                        .submit(callbackUrl)
                         .onSuccess(response -> reportPayload(response))
                         .onError(error -> logBidError(error))
                         .getListener();
@@ -406,19 +406,19 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     }
 
     public void applyPrice(int resPrice, String winPrice) {
-        if (status == 5) {
+        if (getStatus() == 5) {
             if (canShow()) {
                 if (price != null) {
-                    applyPriceValue(price);
+                    setEcpm(price);
                 }
             } else {
                 if (resPrice != -1) {
-                    applyPriceValue(resPrice / 100.0);
+                    setEcpm(resPrice / 100.0);
                 }
             }
         } else {
             try {
-                applyPriceValue(Double.valueOf(winPrice));
+                setEcpm(Double.valueOf(winPrice));
             } catch (Exception e) {
             }
         }

@@ -68,7 +68,7 @@ public abstract class AdLoader {
     public int priority;
     public String sourceName;
 
-    private String positionId;
+    protected String positionId;
     private String sessionId = "";
     private String requestId = "";
     private int adType;
@@ -926,5 +926,73 @@ public abstract class AdLoader {
 
     public AdListener getAdListener() {
         return adListener;
+    }
+
+    // issue 8: members the network adapters call
+    private int bidStatus;
+    private int bidStage;
+
+    /** The ad kind (splash, feed ...): an adapter names its own, else the source's table gives it. */
+    public com.cyridor.yun.major.adcore.global.AdSourceType getAdSourceType() {
+        return unnamed.AdSourceTypeMapper.getAdSourceType(this);
+    }
+
+    /** Bid round: this loader won against, or lost to, the other loader; the adapters send the notices. */
+    public void onBidWon(AdLoader other) {
+        reportBiddingSuccess(other);
+    }
+
+    public void onBidLost(AdLoader other) {
+        reportBiddingFail(other);
+    }
+
+    public void reportBiddingSuccess(AdLoader other) {
+    }
+
+    public void reportBiddingFail(AdLoader other) {
+    }
+
+    public void reportBiddingInfo() {
+    }
+
+    /** The bid round's status and stage codes of a server-bidding loader. */
+    public void setStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    public void setStage(int bidStage) {
+        this.bidStage = bidStage;
+    }
+
+    /** A server bid starts: the loader takes part in the bid round. */
+    public void prepareBidding() {
+        bidding = true;
+    }
+
+    /** The server bid gave this loader its price. */
+    public void flushBidding() {
+        ecpmLoaded = true;
+    }
+
+    /** After a failed load: the loader may be loaded again in a later round. */
+    public void clearState() {
+        loadStarted = false;
+    }
+
+    public boolean canLoad() {
+        return canRequest();
+    }
+
+    public boolean canShow() {
+        return isReady();
+    }
+
+    /** The network's ad object for the bid and stats fields (the adapters read their own). */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** A server-bidding adapter asks its network's bid server here. */
+    public void requestBid() {
     }
 }
