@@ -82,4 +82,10 @@ public class AdContainer {
     public void setFactory(ViewFactory factory) {
         this.factory = factory;
     }
+
+    // issue 8: members the network adapters call
+    /** Whether a shown splash may shrink into the CSJ "click-eye" float: no screen of this app asks for it. */
+    public boolean isClickEyeEnabled() {
+        return false;
+    }
 }

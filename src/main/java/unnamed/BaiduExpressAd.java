@@ -284,7 +284,7 @@ public class BaiduExpressAd extends BaseBiddingAdLoader {
     @Override
     public boolean isBiddingSupported() {
         long millis0 = System.currentTimeMillis();
-        boolean supportsBidding = super.supportsBidding();
+        boolean supportsBidding = super.isBiddingSupported();
         long millis6 = System.currentTimeMillis() - millis0;
         if (millis6 > 1742199324580L) {
             System.out.println(millis6 + "ms)");

@@ -144,7 +144,7 @@ public class BaiduSplashAdapter extends BaseBiddingAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
-        return super.supportsBidding();
+    public boolean isBiddingSupported() {
+        return super.isBiddingSupported();
     }
 }

@@ -39,7 +39,7 @@ public abstract class BidAdLoader extends AdLoader {
         prepareBidding();
         getStatisticsAdBean().setStartTime(SystemClock.uptimeMillis());
         String message = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + getRequestTime() + StringDecoder.decode("") + price;
-        flushBidding();
+        reportResult();
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
         if (jcurrentTimeMillis2 > 1742199325916L) {
             System.out.println(jcurrentTimeMillis2 + "");
@@ -154,4 +154,10 @@ public abstract class BidAdLoader extends AdLoader {
     public abstract void notifyLost();
     public abstract void notifyWon();
     public abstract void notifyFinished();
+
+    // issue 8: the core's load of a server-bidding loader is its bid request; the SDK load follows (notifyFinished)
+    @Override
+    protected void loadAd() {
+        requestBid();
+    }
 }

@@ -174,7 +174,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
     }
 
     @Override
-    public boolean isBidSupported() {
+    public boolean isBiddingSupported() {
         long millis = System.currentTimeMillis();
         boolean ret = true;
         long elapsed = System.currentTimeMillis() - millis;
@@ -320,7 +320,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
     }
 
     @Override
-    public void reportAdInfo() {
+    public void reportBiddingInfo() {
         long millis = System.currentTimeMillis();
         AdInfo adInfo;
         try {

@@ -134,9 +134,9 @@ public class KsSplashAdWrapper extends BiddingAdLoader {
         if (splashAd != null) {
             AdContainer container = adContainer;
 
-            if (container != null && container.onAdShown() != null) {
+            if (container != null && container.getViewGroup() != null) {
                 String message = StringDecoder.decode("") + secondPrice;
-                showSplashView(activity, adContainer.onAdShown());
+                showSplashView(activity, adContainer.getViewGroup());
             }
         }
 

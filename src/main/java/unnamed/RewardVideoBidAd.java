@@ -77,12 +77,12 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     }
 
     @Override
-    public AdSourceType resolveSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceTypeMapper.getAdSourceType(this);
     }
 
     @Override
-    public void reportBidResult() {
+    public void reportBiddingInfo() {
         JSONObject json = null;
         try {
             JSONObject response = (JSONObject) getBidResponseJson();
@@ -181,7 +181,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
 
 
     @Override
-    public void onReset() {
+    public void requestBid() {
         if (getStatus() == 5) {
             if (canShow()) {
                 BackgroundExecutor.post(this::requestBidding);

@@ -350,6 +350,16 @@ public class PositionConfigBean {
             this.cacheExpireMinutes = cacheExpireMinutes;
         }
 
+        // issue 8: members the network adapters call
+        private boolean useIcon;
+
+        public boolean isUseIcon() {
+            return useIcon;
+        }
+
+        public void setUseIcon(boolean useIcon) {
+            this.useIcon = useIcon;
+        }
     }
 
     private String adPosId;

@@ -969,8 +969,8 @@ public abstract class AdLoader {
         bidding = true;
     }
 
-    /** The server bid gave this loader its price. */
-    public void flushBidding() {
+    /** The server bid round is over: the bid gave this loader its price. */
+    public void completeBidding() {
         ecpmLoaded = true;
     }
 
