@@ -184,7 +184,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     public void requestBid() {
         if (getStatus() == 5) {
             if (canShow()) {
-                BackgroundExecutor.post(this::requestBidding);
+                TaskExecutor.submit(this::requestBidding);
             } else {
                 requestId = null;
                 price = null;
