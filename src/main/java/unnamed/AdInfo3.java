@@ -45,4 +45,10 @@ public class AdInfo3 {
     public void setRefreshed(boolean refreshed) {
         this.refreshed = refreshed;
     }
+
+    // issue 8: members RewardAdManager calls
+    /** The kind of the ad (reward video, full-screen video ...), as its loader gives it. */
+    public com.cyridor.yun.major.adcore.global.AdSourceType getAdSourceType() {
+        return loader == null ? null : loader.getAdSourceType();
+    }
 }

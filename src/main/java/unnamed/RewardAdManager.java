@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class RewardAdManager implements TimerTickListener {
   public Context context;
   public String positionId;
-  public LabelLoader prefs;
+  public PrefsStore2 prefs;
   public SensorHelper sensorHelper;
   public AdListener4 listener;
   public XYAdHandler adHandler;
@@ -33,8 +33,8 @@ public class RewardAdManager implements TimerTickListener {
 
   public RewardAdManager(Context context, @NonNull XYAdRequest request, AdContainer adContainer, AdListener4 listener) {
     this.context = context;
-    this.positionId = request.getPositionId();
-    this.prefs = new LabelLoader(context, StringDecoder.decode(""));
+    this.positionId = request.getKey();
+    this.prefs = new PrefsStore2(context, StringDecoder.decode(""));
     this.sensorHelper = SensorHelper.create(context, this);
     this.listener = listener;
 
@@ -63,22 +63,22 @@ public class RewardAdManager implements TimerTickListener {
             String str2 = StringDecoder.decode("");
             if (RewardAdManager.this.adHandler != null) {
                 if (AppLauncher.isStarted()) {
-                    AdInfo3 info = RewardAdManager.this.adHandler.getCurrentAdInfo();
-                    if (info != null && info.getSourceType() == AdSourceType.REWARD_VIDEO) {
+                    AdInfo3 info = RewardAdManager.this.adHandler.getAdInfo();
+                    if (info != null && info.getAdSourceType() == AdSourceType.REWARD_VIDEO) {
                         SensorHelper sensorHelper = RewardAdManager.this.sensorHelper;
                         SensorManager sensorManager = sensorHelper.sensorManager;
                         if (sensorManager != null) {
-                            NullChecks.checkNotNull(sensorManager);
+                            java.util.Objects.requireNonNull(sensorManager);
                             sensorManager.unregisterListener(sensorHelper);
                             sensorHelper.sensorManager = null;
                         }
 
-                        LabelLoader prefs = RewardAdManager.this.prefs;
+                        PrefsStore2 prefs = RewardAdManager.this.prefs;
                         String DECODE = StringDecoder.decode("");
                         boolean newProgress = prefs.getBoolean(DECODE, false);
                         String str4 = StringDecoder.decode("") + newProgress;
                         String str6 = StringDecoder.decode("");
-                        new AdSceneRefresher(context).refresh(false, null, false, newProgress, false, true, null, null);
+                        new AdSceneRefresher(context).refresh(false, null, false, String.valueOf(newProgress), false, true, null, null);
                     }
                 } else {
                     String str3 = StringDecoder.decode("");
@@ -166,15 +166,15 @@ public class RewardAdManager implements TimerTickListener {
 
             if (RewardAdManager.this.adHandler != null) {
                 if (AppLauncher.isStarted()) {
-                    AdInfo3 info = RewardAdManager.this.adHandler.getCurrentAdInfo();
-                    if (info != null && info.getSourceType() == AdSourceType.REWARD_VIDEO) {
+                    AdInfo3 info = RewardAdManager.this.adHandler.getAdInfo();
+                    if (info != null && info.getAdSourceType() == AdSourceType.REWARD_VIDEO) {
                         SensorHelper sensorHelper = RewardAdManager.this.sensorHelper;
                         WeakReference<Context> contextRef = sensorHelper.contextRef;
                         Context refContext = (contextRef != null) ? contextRef.get() : null;
                         if (refContext != null) {
                             if (sensorHelper.sensorManager == null) {
                                 Object serviceObj = sensorHelper.contextRef.get();
-                                NullChecks.checkNotNull(serviceObj);
+                                java.util.Objects.requireNonNull(serviceObj);
                                 Object sensorServiceObj = ((Context) serviceObj).getSystemService(StringDecoder.decode(""));
                                 if (sensorServiceObj == null) {
                                     String errStr = StringDecoder.decode("");
@@ -191,9 +191,9 @@ public class RewardAdManager implements TimerTickListener {
                             }
 
                             SensorManager smp = sensorHelper.sensorManager;
-                            NullChecks.checkNotNull(smp);
+                            java.util.Objects.requireNonNull(smp);
                             SensorManager smp2 = sensorHelper.sensorManager;
-                            NullChecks.checkNotNull(smp2);
+                            java.util.Objects.requireNonNull(smp2);
                             smp.registerListener(sensorHelper, smp2.getDefaultSensor(4), 3);
                         }
 
@@ -201,7 +201,7 @@ public class RewardAdManager implements TimerTickListener {
                         overlay.setVisible(false);
 
                         // Count today's shows under the current date key
-                        LabelLoader cLoader = new LabelLoader(context, StringDecoder.decode(""));
+                        PrefsStore2 cLoader = new PrefsStore2(context, StringDecoder.decode(""));
                         String currentTime = AppLauncher.getFormattedTime();
                         int cCountCurrentTime = cLoader.getInt(currentTime);
                         String currentTime2 = AppLauncher.getFormattedTime();
@@ -239,7 +239,7 @@ public class RewardAdManager implements TimerTickListener {
             String str = StringDecoder.decode("");
             String str2 = StringDecoder.decode("");
 
-            LabelLoader prefs = RewardAdManager.this.prefs;
+            PrefsStore2 prefs = RewardAdManager.this.prefs;
             String DECODE = StringDecoder.decode("");
             prefs.putBoolean(DECODE, false);
 
@@ -325,7 +325,7 @@ public class RewardAdManager implements TimerTickListener {
   public final boolean canShowAd() {
     long j = System.currentTimeMillis();
 
-    LabelLoader loader = new LabelLoader(this.context, StringDecoder.decode(""));
+    PrefsStore2 loader = new PrefsStore2(this.context, StringDecoder.decode(""));
 
     String str = StringDecoder.decode("");
     int maxCount = loader.getInt(str);
@@ -400,7 +400,7 @@ public class RewardAdManager implements TimerTickListener {
     long startTime = System.currentTimeMillis();
 
     try {
-        LabelLoader prefs = new LabelLoader(this.context, StringDecoder.decode(""));
+        PrefsStore2 prefs = new PrefsStore2(this.context, StringDecoder.decode(""));
 
         String storedJson = AppLauncher.getStoredValue(this.context);
         JSONObject storedObject = new JSONObject(storedJson);
@@ -442,7 +442,7 @@ public class RewardAdManager implements TimerTickListener {
 
     if (this.context != null && this.adHandler != null) {
         if (!AppLauncher.isStarted()) {
-            this.adHandler.loadPushCacheSafe();
+            this.adHandler.load();
 
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1742199318633L) {
@@ -453,7 +453,7 @@ public class RewardAdManager implements TimerTickListener {
         }
 
         boolean flag = canShowAd();
-        boolean inWhite = AppLauncher.isInWhiteList(this.positionId);
+        boolean inWhite = AdConfigManager2.getInstance().isInWhiteList(this.positionId);
         String str4 = StringDecoder.decode("") + inWhite;
         String str6 = StringDecoder.decode("");
         String str7 = StringDecoder.decode("") + flag;
@@ -467,7 +467,7 @@ public class RewardAdManager implements TimerTickListener {
                 reportAdLimitEvent();
             }
         } else {
-            this.adHandler.loadPushCacheSafe();
+            this.adHandler.load();
         }
     }
 
@@ -481,7 +481,7 @@ public class RewardAdManager implements TimerTickListener {
     long startTime = System.currentTimeMillis();
 
     if (this.adHandler != null) {
-        boolean adReady = this.adHandler.isReady();
+        boolean adReady = this.adHandler.isAvailable();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1742199318634L) {
             System.out.println(costTime + "");
@@ -525,7 +525,7 @@ public class RewardAdManager implements TimerTickListener {
 
     if (this.context != null && this.adHandler != null) {
         if (!AppLauncher.isStarted()) {
-            this.adHandler.loadSafe();
+            this.adHandler.load();
 
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1742199318633L) {
@@ -536,19 +536,19 @@ public class RewardAdManager implements TimerTickListener {
         }
 
         boolean flag = canShowAd();
-        String str3 = StringDecoder.decode("") + AppLauncher.isInWhiteList(this.positionId);
+        String str3 = StringDecoder.decode("") + AdConfigManager2.getInstance().isInWhiteList(this.positionId);
         String str4 = StringDecoder.decode("");
         String str5 = StringDecoder.decode("") + flag;
         String str6 = StringDecoder.decode("");
         String str7 = StringDecoder.decode("") + this.positionId;
         String str8 = StringDecoder.decode("");
-        if (AppLauncher.isInWhiteList(this.positionId) && !flag) {
+        if (AdConfigManager2.getInstance().isInWhiteList(this.positionId) && !flag) {
             if (this.listener != null) {
                 this.listener.onAdFailed(StringDecoder.decode(""));
                 reportAdLimitEvent();
             }
         } else {
-            this.adHandler.loadSafe();
+            this.adHandler.load();
         }
     }
 
@@ -562,7 +562,7 @@ public class RewardAdManager implements TimerTickListener {
     long startTime = System.currentTimeMillis();
 
     if (this.adHandler != null) {
-        this.adHandler.trackMGet();
+        this.adHandler.appendLog(this.positionId);
     }
 
     long costTime = System.currentTimeMillis() - startTime;
@@ -575,7 +575,7 @@ public class RewardAdManager implements TimerTickListener {
     long startTime = System.currentTimeMillis();
 
     if (this.adHandler != null) {
-        this.adHandler.pause();
+        this.adHandler.setPaused(true);
     }
 
     long costTime = System.currentTimeMillis() - startTime;
@@ -588,7 +588,7 @@ public class RewardAdManager implements TimerTickListener {
     long startTime = System.currentTimeMillis();
 
     if (this.adHandler != null) {
-        this.adHandler.release();
+        this.adHandler.destroy();
     }
 
     long costTime = System.currentTimeMillis() - startTime;
@@ -609,7 +609,7 @@ public class RewardAdManager implements TimerTickListener {
   public AdInfo3 getAdInfo() {
     long startTime = System.currentTimeMillis();
 
-    if (this.adHandler == null || this.adHandler.getAdLoader() == null) {
+    if (this.adHandler == null || this.adHandler.getLoader() == null) {
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1742199318634L) {
             System.out.println(costTime + "");
@@ -618,7 +618,7 @@ public class RewardAdManager implements TimerTickListener {
         return null;
     }
 
-    AdInfo3 adInfo = this.adHandler.getAdLoader().getAdInfo();
+    AdInfo3 adInfo = this.adHandler.getAdInfo();
     long costTime = System.currentTimeMillis() - startTime;
     if (costTime > 1742199318634L) {
         System.out.println(costTime + "");
