@@ -928,12 +928,6 @@ public abstract class AdLoader {
         return adListener;
     }
 
-    // issue 8 (show side): members the network adapters call
-    /** The network's show, as the adapters name it ({@link #doShow} calls it). */
-    public void showAd(Activity activity) {
-    }
-
-
     // issue 8: members the network adapters call
     private int bidStatus;
     private int bidStage;
@@ -993,9 +987,19 @@ public abstract class AdLoader {
         return isReady();
     }
 
+
+    // issue 8 (show side): members the network adapters call
+    /** The network's show, as the adapters name it ({@link #doShow} calls it). */
+    public void showAd(Activity activity) {
+    }
+
     /** The network's ad object for the bid and stats fields (the adapters read their own). */
     public Object getAdInfo() throws Throwable {
         return null;
+    }
+
+    /** A server-bidding adapter asks its network's bid server here. */
+    public void requestBid() {
     }
 
     /** The network answered no ad: the load is over (the adapter then tells the message through onLoadFailed). */
@@ -1003,9 +1007,5 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = false;
         status = STATUS_FAILED;
-    }
-
-    /** A server-bidding adapter asks its network's bid server here. */
-    public void requestBid() {
     }
 }
