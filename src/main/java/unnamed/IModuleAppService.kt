@@ -9,4 +9,7 @@ interface IModuleAppService : IProvider {
     fun getServiceName(): String
     fun getTag(): String
     fun isAvailable(): Boolean
+
+    // issue 10: member ProviderRegistry's callers call (ToolMineFrag's add-widget row): the service's switch
+    fun shouldShowWidget(): Boolean = isEnabled()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -336,4 +337,7 @@ class WidgetPinHelper {
             nextStep.invoke()
         }
     }
+
+    // issue 10: member ProviderRegistry's callers call (ToolMineFrag's add-widget row): one pin round
+    fun showAddWidget(activity: Activity, shallow: Boolean) = actionPinWidget(activity, shallow, false) {}
 }
