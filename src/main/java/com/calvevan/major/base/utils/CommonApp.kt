@@ -59,6 +59,9 @@ class CommonApp : Application() {
         // issue 11
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IAliSdkService::class.java, unnamed.AliSdkService())
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IWeChatService::class.java, unnamed.WeChatService())
+        unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IUserService::class.java, unnamed.WxUserService(this))
+        unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.function.FunctionInnerBuy::class.java, unnamed.UserOrderManager(this))
+        unnamed.LoginEventBus.getInstance().initWithConfig(this, unnamed.AppBootstrap.getAppConfig())
         // issue 3
         unnamed.SdkLauncher.initSdk(this, sdkConfig(), object : unnamed.SdkLauncher.SdkCallback {})
         unnamed.StartupHelper.initSdk(this)
