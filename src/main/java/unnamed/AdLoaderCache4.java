@@ -276,4 +276,18 @@ public final class AdLoaderCache4 extends AdLoaderCache3 implements Pool {
     public AdLoaderCache4(String prefix) {
         super(prefix);
     }
+
+    // issue 7: members AdManager5 calls
+    /** Up to limit ads loaded for a position. */
+    public java.util.List<AdInfo3> getCachedAds(String positionType, int limit) {
+        java.util.List<AdInfo3> list = new java.util.ArrayList<>();
+        Set<AdLoadEntry> entries = getLoaders(positionType);
+        if (entries != null) {
+            for (AdLoadEntry entry : entries) {
+                if (list.size() >= limit) break;
+                list.add(new AdInfo3(entry.loader));
+            }
+        }
+        return list;
+    }
 }

@@ -9,8 +9,8 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 object AdManager5 {
     @JvmStatic
     fun release(mgr: RewardAdManager?) {
-        mgr?.cancel()
-        mgr?.destroy()
+        mgr?.pause()
+        mgr?.release()
     }
 
     /** Limit for the current policy level; unlimited when no level applies. */
@@ -52,7 +52,7 @@ object AdManager5 {
     }
 
     @JvmStatic
-    fun filterCachedAds(posId: String, limit: Int, minECPM: Int): List<CachedAdInfo> {
+    fun filterCachedAds(posId: String, limit: Int, minECPM: Int): List<AdInfo3> {
         if (AdPolicy.isCacheEnabled()) {
             val list = AppBootstrap.raw.getCachedAds(posId, limit)
             val loadedMessage = posId + StringDecoder.decode("") + list.size
@@ -120,7 +120,7 @@ object AdManager5 {
     fun preload(posId: String) {
         val m = RewardAdManager(CommonApp.getInstance().getContext(), XYAdRequest(posId))
         val message = StringDecoder.decode("") + posId
-        m.load()
+        m.loadAd()
     }
 
     @JvmStatic
@@ -169,4 +169,49 @@ object AdManager5 {
     @JvmStatic
     fun createInterstitialAd(activity: Activity, adUnitId: String, onAdLoadFailed: ((String) -> Unit)?, onCloseAd: (() -> Unit)?): RewardAdManager =
         createRewardAd(activity, adUnitId, null, onClosed = onCloseAd, onFailed = onAdLoadFailed)
+
+    // issue 7: members the other screens call (SplashAdManager, ToolMineFrag, the business/ad insert and splash ads)
+    /** A feed/insert/splash ad: onSuccess and onLoad when it has loaded, onClose when closed, a failure to onFailed. */
+    @JvmStatic
+    fun createAd(
+        activity: Activity, adPositionId: String, container: ViewGroup? = null, onSuccess: (() -> Unit)? = null,
+        onClose: (() -> Unit)? = null, onFailed: ((String) -> Unit)? = null, onLoad: (() -> Unit)? = null
+    ): RewardAdManager = createRewardAd(
+        activity, adPositionId, container, onLoaded = { onSuccess?.invoke(); onLoad?.invoke() },
+        onClosed = onClose, onFailed = onFailed
+    )
+
+    @JvmStatic
+    fun create(activity: Activity, adUnitId: String, onSuccess: () -> Unit): RewardAdManager =
+        createRewardAd(activity, adUnitId, onLoaded = onSuccess)
+
+    @JvmStatic
+    fun create(activity: Activity, adUnitId: String, onLoaded: () -> Unit, onFailed: (String) -> Unit): RewardAdManager =
+        createRewardAd(activity, adUnitId, onLoaded = onLoaded, onFailed = onFailed)
+
+    /** A splash ad in a container; an error counts as a failure. */
+    @JvmStatic
+    fun create(
+        activity: Activity, adUnitId: String, container: ViewGroup?, onLoaded: () -> Unit, onFailed: (String) -> Unit,
+        onError: () -> Unit, onClose: () -> Unit, onSkip: () -> Unit
+    ): RewardAdManager = createRewardAd(
+        activity, adUnitId, container, onLoaded = onLoaded, onClosed = onClose,
+        onFailed = { onFailed(it); onError() }, onSkipped = onSkip
+    )
+
+    @JvmStatic
+    fun load(ad: RewardAdManager) = ad.loadAd()
+
+    /** Starts the ad; the creator's onSuccess shows it once loaded. */
+    @JvmStatic
+    fun show(ad: RewardAdManager?) {
+        ad?.showAdIfReady()
+    }
+
+    /** A stored config string (an ad unit id) (kind: the position kind the caller names); the default when none is stored. */
+    @JvmStatic
+    fun fetchConfig(key: String, kind: Int, defaults: String): String = PrefsHelper.getString(key, defaults)
+
+    @JvmStatic
+    fun getDefaults() = ""
 }

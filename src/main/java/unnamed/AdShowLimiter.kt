@@ -53,7 +53,7 @@ object AdShowLimiter {
         }
         val lastTime = PrefsHelper.getLong(timeKey,0)
         val today = Calendar.getInstance()
-        if(lastTime < startOfDayMillis(today)){
+        if(lastTime < ViewUtils.startOfDayMillis(today)){
             PrefsHelper.putInt(prefKey,0)
             return false
         }else{

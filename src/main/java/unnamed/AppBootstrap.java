@@ -175,4 +175,8 @@ public class AppBootstrap {
     public static void initAnalytics(Application app, boolean debug) {
         trackEvent(StringDecoder.decode(""), String.valueOf(debug));
     }
+
+    // issue 7: members AdManager5 calls
+    /** The pool of loaded ads (AdManager5.filterCachedAds reads it). */
+    public static final AdLoaderCache4 raw = (AdLoaderCache4) AdLoaderCache3.getDefaultPool();
 }
