@@ -64,6 +64,10 @@ class CommonApp : Application() {
         unnamed.StartupHelper.initSdk(this)
         unnamed.StartupHelper.recordLaunch(this)
         registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker())
+        // issue 7: the ad core's global config, preset strategies and eCPM monitor
+        unnamed.AdConfigManager2.getInstance().start()
+        unnamed.AdPositionManager.getInstance().init(this)
+        unnamed.AdLifecycleManager().init()
     }
 
     // issue 3: the keys SdkLauncher.AppConfig names are hidden strings; the launch classes are the app's own
