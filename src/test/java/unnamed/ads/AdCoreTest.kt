@@ -1,0 +1,81 @@
+package unnamed.ads
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AdConfig4
+import unnamed.AdConfigManager2
+import unnamed.AdManager5
+import unnamed.AdPositionCacheManager
+import unnamed.AdPositionManager
+import unnamed.AdPresetLoader
+import unnamed.LaunchManager
+import java.math.BigDecimal
+
+/** The ad core as the screens reach it: AdManager5 -> RewardAdManager -> XYAdHandler -> AdWaterfall. */
+@RunWith(RobolectricTestRunner::class)
+class AdCoreTest {
+
+    @Test
+    fun screenAdOfAConfiguredPositionEndsInFailureAsNoLoaderIsMade() {
+        // the SDK registry, as the launch flow creates it once its config is applied (LaunchManager.applyConfig)
+        LaunchManager.getInstance().showAdIfReady()
+        // the waterfall is built from the position's config, but AdLoaderFactory matches no (hidden, "") source type
+        val bean = PositionConfigBean()
+        bean.adConfig = arrayListOf(PositionConfigBean.PositionConfigItem())
+        AdPositionCacheManager.memoryPositionCache["pos-1"] = bean
+        val failures = mutableListOf<String>()
+        var loaded = false
+        val ad = AdManager5.createRewardAd(RuntimeEnvironment.getApplication(), "pos-1",
+            onLoaded = { loaded = true }, onFailed = { failures.add(it) })
+        ad.loadAd()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, failures.size)
+        assertFalse(loaded)
+        ad.loadAd() // the failed request is over: a new one runs
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, failures.size)
+    }
+
+    @Test
+    fun positionWithoutConfigFailsAtOnce() {
+        val failures = mutableListOf<String>()
+        AdManager5.createRewardAd(RuntimeEnvironment.getApplication(), "pos-unknown", onFailed = { failures.add(it) }).loadAd()
+        assertEquals(1, failures.size)
+    }
+
+    @Test
+    fun globalConfigSetsSlotsPricesAndFallback() {
+        val mgr = AdConfigManager2.getInstance()
+        val config = AdConfig4()
+        config.items = listOf(AdConfig4.AdItem.create().apply { key = 7; type = 4; timeout = 3000 })
+        config.floorPriceStr = "0.5"
+        config.ceilPriceStr = "9"
+        config.sourceEntry = AdConfig4.AdSourceEntry().apply { fallback = true }
+        mgr.applyCacheConfig(config)
+        assertEquals(3000, mgr.getAdSource(7).timeout)
+        assertEquals(0, mgr.getAdSource(8).timeout) // unknown slot: a fresh default item
+        assertEquals(BigDecimal("0.5"), mgr.floorPrice)
+        assertTrue(mgr.isInWhiteList("any")) // no stored source list: the fallback flag answers
+
+        config.floorPriceStr = "not a price" // a bad price keeps the last good one
+        mgr.applyCacheConfig(config)
+        assertEquals(BigDecimal("0.5"), mgr.floorPrice)
+    }
+
+    @Test
+    fun presetStrategiesStopAtTheHiddenAssetName() {
+        val cache = AdPresetLoader().loadStrategies(RuntimeEnvironment.getApplication())
+        assertFalse(cache.hasBytes)
+        assertFalse(cache.enabled)
+        val positions = AdPositionManager()
+        positions.cache = cache
+        assertFalse(positions.canShow(1))
+    }
+}
