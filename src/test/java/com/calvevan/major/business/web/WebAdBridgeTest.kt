@@ -1,0 +1,34 @@
+package com.calvevan.major.business.web
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyridor.yun.major.adcore.web.XYSdkWebView
+import com.calvevan.major.business.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import wendu.dsbridge.DWebView
+
+@RunWith(RobolectricTestRunner::class)
+class WebAdBridgeTest {
+
+    /** The page preloads an ad with no position config: the ad bridge answers status 2 (failed) to its callback. */
+    @Test
+    fun preloadWithoutConfigAnswersFailed() {
+        val tab = ARouter.getInstance().build("/business/WiFiWebFragment").navigation() as WiFiWebFragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val webView = tab.view!!.findViewById<XYSdkWebView>(R.id.sign_fuli_webview).webView
+
+        val bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "${XYSdkWebView.WEB_INTERFACE}.preload", """{"data":{"":"ad-1"},"_dscbstub":"cb1"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("""cb1({"code":0,"data":"{\"\":2}"}.data);delete window.cb1""", shadowOf(webView).lastEvaluatedJavascript)
+    }
+}
