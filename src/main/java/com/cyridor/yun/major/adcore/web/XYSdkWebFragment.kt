@@ -12,6 +12,7 @@ import android.webkit.WebChromeClient
 import androidx.fragment.app.Fragment
 import com.calvevan.major.business.R
 import unnamed.FileChooserChromeClient
+import unnamed.SystemJsBridge
 
 /**
  * A tab that shows a web page of the product in an [XYSdkWebView] (R.id.sign_fuli_webview); the page's file
@@ -41,6 +42,7 @@ open class XYSdkWebFragment : Fragment(), FileChooserChromeClient.FileChooserLis
         super.onViewCreated(view, savedInstanceState)
         val sdkWebView = findCachedViewById(R.id.sign_fuli_webview) as XYSdkWebView
         sdkWebView.webView.webChromeClient = FileChooserChromeClient(this)
+        sdkWebView.webView.addJavascriptObject(SystemJsBridge(requireActivity()), null)
         onViewCreated()
         url?.let { sdkWebView.loadUrl(it) }
     }

@@ -1,0 +1,36 @@
+package com.calvevan.major.business.web
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyridor.yun.major.adcore.web.XYSdkWebView
+import com.calvevan.major.business.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import wendu.dsbridge.DWebView
+
+@RunWith(RobolectricTestRunner::class)
+class JsBridgeTest {
+
+    /** The page stores a value through the web tab's bridge and reads it back in its callback. */
+    @Test
+    fun storageCallIsAnswered() {
+        val tab = ARouter.getInstance().build("/business/WiFiWebFragment").navigation() as WiFiWebFragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val webView = tab.view!!.findViewById<XYSdkWebView>(R.id.sign_fuli_webview).webView
+
+        val bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        call.invoke(bridge, "setStorage", """{"data":{"":"wifi-1"},"_dscbstub":"cb1"}""")
+        call.invoke(bridge, "getStorage", """{"data":{"":"wifi-1"},"_dscbstub":"cb2"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val answer = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(answer, answer.startsWith("cb2(") && answer.contains("wifi-1"))
+    }
+}
