@@ -27,6 +27,10 @@ public final class AdReporter {
     private static String tail;
     private static String pluginVersion;
     private static String storedToken;
+    private static String appName;
+    private static String corporation;
+    private static String packageName;
+    private static String description;
 
     private AdReporter() {
     }
@@ -53,6 +57,11 @@ public final class AdReporter {
     public static void reportTail(String value) { tail = value; }
     public static void reportPluginVersion(String value) { pluginVersion = value; }
     public static void storeToken(String value) { storedToken = value; }
+    /** The app a Kuaishou ad promotes (BiddingAdLoader.reportBiddingInfo). */
+    public static void reportAppName(String value) { appName = value; }
+    public static void reportCorporation(String value) { corporation = value; }
+    public static void reportPackage(String value) { packageName = value; }
+    public static void reportDescription(String value) { description = value; }
 
     /** The SDK description set last. */
     public static String getSummary() { return description3; }

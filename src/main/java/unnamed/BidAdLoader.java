@@ -160,4 +160,24 @@ public abstract class BidAdLoader extends AdLoader {
     protected void loadAd() {
         requestBid();
     }
+
+    // issue 8: members RewardVideoBidAd calls
+    /** The reward video's server-side verify mode: 0 = the SDK's default, 1 = off, else on. */
+    public int verifyMode;
+    /** The bid round's event log; flushEvents hands it to ActivityCallbacks under the loader's log tag. */
+    public final java.util.List<String> bidEvents = new java.util.ArrayList<>();
+
+    public void logEvent(String event) {
+        bidEvents.add(event);
+    }
+
+    public void flushEvents() {
+        ActivityCallbacks.getInstance().logEvent(getLogTag(), new java.util.ArrayList<>(bidEvents));
+        bidEvents.clear();
+    }
+
+    /** A won bid while the config holds no blocked ids: the id is kept for the next reports. */
+    public void recordBlockedId(String id) {
+        AdReporter.setBidId(id);
+    }
 }

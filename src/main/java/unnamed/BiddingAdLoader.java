@@ -285,7 +285,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
                     + StringDecoder.decode("") + mappedSourceType;
             String finalUrlTag = getLogTag() + StringDecoder.decode("");
             String finalUrlLog = StringDecoder.decode("") + url;
-            ApiRequest2.newBuilder(AppBootstrap.getApplication())
+            DialogStringRequest.newBuilder(AppBootstrap.getApplication())
                     .url(url)
                     .onSuccess(response -> reportImpression(response))
                     .onError(error -> handleRequestError(error))
@@ -309,7 +309,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
             String logMessage = StringDecoder.decode("") + myPrice
                     + StringDecoder.decode("")
                     + secondPrice + url;
-            ApiRequest2.newBuilder(AppBootstrap.getApplication())
+            DialogStringRequest.newBuilder(AppBootstrap.getApplication())
                     .url(url).onSuccess(response -> reportClick(response))
                     .onError(error -> handleVolleyError(error)).build().start();
         }
@@ -332,13 +332,13 @@ public abstract class BiddingAdLoader extends BidAdLoader {
         }
         if (adInfo != null && adInfo.adBaseInfo != null) {
             if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                reporter.reportAppName(adInfo.adBaseInfo.appName);
-                reporter.reportCorporation(adInfo.adBaseInfo.corporationName);
-                reporter.reportPackage(adInfo.adBaseInfo.appPackageName);
+                AdReporter.reportAppName(adInfo.adBaseInfo.appName);
+                AdReporter.reportCorporation(adInfo.adBaseInfo.corporationName);
+                AdReporter.reportPackage(adInfo.adBaseInfo.appPackageName);
             } else {
-                reporter.reportAppName(adInfo.adBaseInfo.productName);
+                AdReporter.reportAppName(adInfo.adBaseInfo.productName);
             }
-            reporter.reportDescription(adInfo.adBaseInfo.adDescription);
+            AdReporter.reportDescription(adInfo.adBaseInfo.adDescription);
         }
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {
@@ -351,7 +351,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
         if (extraObject != null) {
             Object object = extraObject.get(StringDecoder.decode(""));
             if (object != null) {
-                reporter.reportExtra(object.toString());
+                AdReporter.reportExtra(object.toString());
             }
         }
         long elapsed = System.currentTimeMillis() - millis;

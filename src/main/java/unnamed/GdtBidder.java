@@ -176,7 +176,7 @@ public final class GdtBidder extends BaseRequest {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getUrlPrefix() {
 
         long tmp2 = System.currentTimeMillis();
 
@@ -373,7 +373,7 @@ public final class GdtBidder extends BaseRequest {
                     .setUrl(url)
                     .setRetry(1)
                     .setBody(jsonParams)
-                    .setSuccessListener(object -> {
+                    .setSuccessListener((com.android.volley.Response.Listener<JSONObject>) object -> {
 
                         long startTime = System.currentTimeMillis();
 

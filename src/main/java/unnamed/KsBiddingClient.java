@@ -28,7 +28,7 @@ public class KsBiddingClient extends BaseRequest{
     }
 
     @Override
-    public String getChannel() {
+    public String getUrlPrefix() {
         return StringDecoder.decode("");
     }
 
@@ -69,7 +69,7 @@ public class KsBiddingClient extends BaseRequest{
             jsonObject.put(StringDecoder.decode(""), jsonArray);
             JsonBodyRequest.Builder linkedJsonObjectRequestBuilder = (JsonBodyRequest.Builder) ((JsonBodyRequest.Builder) ((JsonBodyRequest.Builder) JsonBodyRequest.create(AppBootstrap.getApplication()).setPlain()).setRawHeaders()).setJsonBody();
             JsonBodyRequest request = (JsonBodyRequest) linkedJsonObjectRequestBuilder.setUrl(path).setMethod(1).setBody(jsonObject)
-                    .setSuccessListener(response -> {
+                    .setSuccessListener((com.android.volley.Response.Listener<JSONObject>) response -> {
                         try {
                             long result = response.optLong(StringDecoder.decode(""), -1L);
                             String errorMsg = response.optString(StringDecoder.decode(""), "");
@@ -101,7 +101,7 @@ public class KsBiddingClient extends BaseRequest{
     }
 
     @Override
-    public String getSdkVersion() {
+    public String getBaseUrl() {
         return DeviceInfoHelper.getEncodedNetParam();
     }
 

@@ -42,11 +42,11 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdListener adListener, AdContainer container, String reportUrl) {
         super(context, source, positionConfigItem, adListener,  container, reportUrl);
-        biddingType = positionConfigItem.getBiddingTypeByDefault();
+        biddingType = positionConfigItem.getBidType();
         if (AppBootstrap.isDebugMode()) {
             new StringBuilder()
                     .append(StringDecoder.decode(""))
-                    .append(getPositionInfo())
+                    .append(getPositionId())
                     .append(StringDecoder.decode(""))
                     .append(StringDecoder.decode(canShow() ? "" : "")).toString();
         }
@@ -85,7 +85,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     public void reportBiddingInfo() {
         JSONObject json = null;
         try {
-            JSONObject response = (JSONObject) getBidResponseJson();
+            JSONObject response = (JSONObject) getAdInfo();
             if (response != null) {
                 json = new JSONObject();
                 String impId = response.optString(StringDecoder.decode(""), null);
@@ -174,7 +174,7 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
             if (adListener instanceof AdErrorListener) {
                 ((AdErrorListener) adListener).handleResponse(new AdErrorInfo(errorCode, errorMessage));
             } else {
-                adListener.notifyFinished();
+                adListener.onAdFailed(errorMessage);
             }
         }
     }
@@ -204,8 +204,8 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
             TaskExecutor.submit(this::reportAndFlush);
             return;
         }
-        GdtBidder.getInstance().requestBid(getAppId(), getAdId(),
-                token, bidTimeout, getHostContext(), new BidCallback() {
+        GdtBidder.newInstance().requestBid(getAppId(), getAdId(),
+                token, getSessionId(), getRequestId(), new BidCallback() {
 
             /**
              * Reports the first bid when it carries a price, otherwise the no-bid reason.
@@ -306,13 +306,13 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
     }
 
     @Override
-    public void notifyWon() {
-        notifyLoss(Hashes.decode(AdSourceHolder.getSource().getSourceType()),
-                winnerPrice, 1);
+    public void notifyLost() {
+        notifyLoss(Hashes.decode(secondLoader.getSource().getSourceType()),
+                secondPrice, 1);
     }
 
     @Override
-    public void sendWinNotice() {
+    public void notifyWon() {
         if (reportUrl != null && getStatus() == 5 && canShow()) {
             String url = reportUrl.replace(PRICE_MACRO,
                     BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString());
@@ -321,13 +321,13 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
             String log = StringDecoder.decode("")
                     + secondPrice
                     + StringDecoder.decode("") + reportUrl;
-            ReportRequest request = (ReportRequest) DialogStringRequest
+            ApiRequest2 request = (ApiRequest2) DialogStringRequest
                     .newBuilder(AppBootstrap.getApplication())
-                    .submit(reportUrl)
+                    .setUrl(reportUrl)
                     .onSuccess(response -> logPayload(response))
                     .onError(error -> onBidError(error))
-                    .getListener();
-            request.handleResponse();
+                    .build();
+            request.start();
         }
     }
 
@@ -389,13 +389,13 @@ public abstract class RewardVideoBidAd extends BidAdLoader {
                 String log = StringDecoder.decode("")
                          + winnerPrice
                         + StringDecoder.decode("") + callbackUrl;
-                ReportRequest request = (ReportRequest) DialogStringRequest
+                ApiRequest2 request = (ApiRequest2) DialogStringRequest
                         .newBuilder(AppBootstrap.getApplication())
-                        .submit(callbackUrl)
+                        .setUrl(callbackUrl)
                         .onSuccess(response -> reportPayload(response))
                         .onError(error -> logBidError(error))
-                        .getListener();
-                request.handleResponse();
+                        .build();
+                request.start();
             }
         }
     }

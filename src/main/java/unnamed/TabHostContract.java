@@ -2,5 +2,10 @@ package unnamed;
 
 /** The tab host's side: the screen tells it which tab is selected. */
 public interface TabHostContract {
-    void setSelectedTab(int position);
+    default void setSelectedTab(int position) {
+    }
+
+    // issue 8: a contract's owner ends it (BiddingController)
+    default void destroy() {
+    }
 }

@@ -74,7 +74,7 @@ class BackAppSplashAd {
             isLoading = true
             showSplashAd(activity, rootView)
         } else {
-            if (PlaqueSwitchManager.instance.isPlaqueFlagL()) {
+            if (PlaqueSwitchManager.isPlaqueFlagL()) {
                 isLoading = true
                 ConversionChecker.checkConversion {
                     if (!it){

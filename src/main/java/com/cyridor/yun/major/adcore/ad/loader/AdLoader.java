@@ -1008,4 +1008,28 @@ public abstract class AdLoader {
         loadSucceeded = false;
         status = STATUS_FAILED;
     }
+
+    // issue 8: members the GDT bidding loaders call (RewardVideoBidAd, SplashAdLoader)
+    /** A bidding loader may hand on its own render in place of the given one. */
+    public com.cyridor.yun.component.views.style.INativeAdRender wrapNativeRender(com.cyridor.yun.component.views.style.INativeAdRender render) {
+        return render;
+    }
+
+    public com.cyridor.yun.component.views.style.IInteractionAdRender wrapInteractionRender(com.cyridor.yun.component.views.style.IInteractionAdRender render) {
+        return render;
+    }
+
+    /** Whether the loader has an activity to show in. */
+    public boolean hasActivity() {
+        return context instanceof Activity;
+    }
+
+    /** The reward's server-side check: the app's user id and the custom data (the loader's key). */
+    public String getUserId() {
+        return unnamed.ConfigProvider2.getInstance().getProduct().getUserId();
+    }
+
+    public String getCustomData() {
+        return getExtra();
+    }
 }
