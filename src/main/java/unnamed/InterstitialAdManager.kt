@@ -38,14 +38,14 @@ object InterstitialAdManager {
             val xyAdContainer = AdContainer()
 
             try {
-                xyAdContainer.attach(adContainer)
+                xyAdContainer.setViewGroup(adContainer)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             val adHandler = XYAdHandler(activity, adRequest, xyAdContainer)
             adHandler.setAdListener(object : AdListener3() {
-                override fun onAdExpired() {
+                override fun onAdDestroyed() {
                     removeOverlay(activity, adContainer)
                 }
 
@@ -69,7 +69,7 @@ object InterstitialAdManager {
                     removeOverlay(activity, adContainer)
                 }
 
-                override fun onAdDismissed() {
+                override fun onSkippedVideo() {
                     removeOverlay(activity, adContainer)
                 }
             })
@@ -126,7 +126,7 @@ object InterstitialAdManager {
                 e.printStackTrace()
             }
         } finally {
-            currentHandler?.release()
+            currentHandler?.destroy()
             currentHandler = null
         }
     }

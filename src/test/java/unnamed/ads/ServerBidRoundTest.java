@@ -26,6 +26,7 @@ public class ServerBidRoundTest {
         Context ctx = RuntimeEnvironment.getApplication();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setBidType(1);
+        item.setAdId("1001");
         AdProvider ks = new AdProvider() {
             @Override
             public String getSourceType() {
