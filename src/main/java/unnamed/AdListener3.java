@@ -8,6 +8,7 @@ public class AdListener3 implements AdListener {
 
     @Override
     public void onAdFailed(String error) {
+        onAdError(new AdError2(-1, error));
     }
 
     @Override
