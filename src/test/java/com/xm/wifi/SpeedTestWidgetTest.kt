@@ -3,6 +3,7 @@ package com.xm.wifi
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.xm.wifi.speedtest.speedinit.SpeedInitViewModel
 import com.xm.wifi.speedtest.speedinit.SpeedTestInitView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +32,17 @@ class SpeedTestWidgetTest {
         assertEquals(View.VISIBLE, finish.visibility)
         assertEquals(View.GONE, widget.findViewById<View>(R.id.speed_button).visibility)
         assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.result_view).visibility)
+    }
+
+    @Test
+    fun aSampleIsShownInMegabitsAndTheEndMarkCompletesTheTest() {
+        val viewModel = SpeedInitViewModel()
+        viewModel.updateSpeedValues(1_310_720L, 0L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.8f, viewModel.progress.value!!, 1e-6f)
+        assertEquals(null, viewModel.completed.value)
+        viewModel.updateSpeedValues(-1L, -1L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.completed.value)
     }
 }
