@@ -50,7 +50,8 @@ public class ServerBidRoundTest {
         assertTrue(won.isServerBidding());
         won.onBidWon(loader(1.0));
         assertFalse(won.isFailed);
-        assertEquals(200, won.winnerPrice); // (1.0 + ceil 1) in cents
+        // (runner-up 1.0 + the config's ceiling, rounded down) in cents; the ceiling is what an earlier test applied, else 1
+        assertEquals(new java.math.BigDecimal("1.0").add(unnamed.AdConfigManager2.getInstance().getCeilPrice()).setScale(0, java.math.RoundingMode.DOWN).intValue() * 100, won.winnerPrice);
 
         DrawAdLoader lost = loader(0);
         lost.startBidding("token", 2.5, "win-url", "loss-url");

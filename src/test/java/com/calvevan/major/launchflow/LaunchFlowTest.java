@@ -1,6 +1,7 @@
 package com.calvevan.major.launchflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,15 @@ import android.os.Looper;
 
 import com.calvevan.major.module.lauch.LaunchActivity;
 import com.calvevan.major.module.main.MainActivity;
+import com.calvevan.major.module.mine.ToolMineFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.TabCacheStore;
 
 /** The launch: the launcher's splash chain (LaunchSplash on SplashActivityBase) on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +35,20 @@ public class LaunchFlowTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+    }
+
+    /** The tab request fails (hidden address): TabManager falls back to the cached tabs; the mine tab opens. */
+    @Test
+    public void mainShowsTheCachedTabsAndTheMineTab() throws InterruptedException {
+        new TabCacheStore(RuntimeEnvironment.getApplication()).save("[{\"id\":1,\"type\":2}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 50 && main.getFragments().isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(3, main.getFragments().size());
+        main.selectTab(2);
+        assertTrue(main.getFragments().get(2) instanceof ToolMineFrag);
+        assertFalse(main.getFragments().get(2).isHidden());
     }
 }

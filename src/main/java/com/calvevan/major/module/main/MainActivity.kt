@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.calvevan.major.R
 import com.calvevan.major.base.bean.MainTabBean
 import unnamed.TabListener
+import unnamed.TabManager
 
 /** The main screen: the tab pages above, the tab bar below. */
 class MainActivity : AppCompatActivity(), TabListener {
@@ -20,13 +21,28 @@ class MainActivity : AppCompatActivity(), TabListener {
         private set
     var selected = -1
         private set
+    lateinit var tabManager: TabManager
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        tabManager = TabManager(this, this)
+        tabManager.start()
+    }
+
+    override fun onDestroy() {
+        tabManager.inactive = true
+        super.onDestroy()
     }
 
     override fun onTabsLoaded(tabs: List<MainTabBean>, hasTabs: Boolean) {
+        showTabs(tabs, tabManager.createFragments(tabs) ?: emptyList())
+    }
+
+    /** Asks TabManager for the tabs again (server, cache or the app's own). */
+    fun reloadContent() {
+        tabManager.loadTabs(true)
     }
 
     override fun showLoading() {
@@ -58,6 +74,8 @@ class MainActivity : AppCompatActivity(), TabListener {
     /** Shows the page of tab [position] and marks its tab. */
     fun selectTab(position: Int) {
         if (position == selected || position !in fragments.indices) return
+        if (tabManager.handleTabClick(this, position) || tabManager.handleBean(tabs[position], this)) return
+        tabManager.setSelectedTab(position)
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, f -> if (i == position) transaction.show(f) else transaction.hide(f) }
         transaction.commitNow()

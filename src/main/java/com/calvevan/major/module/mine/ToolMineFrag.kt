@@ -22,11 +22,12 @@ import unnamed.AdManager5
 import unnamed.JsCallbackHandler.callJs
 import unnamed.PrefsHelper
 import unnamed.ProviderRegistry
-import unnamed.ReportParams.appendNetInfo
+import unnamed.ReportParams
 import unnamed.RewardAdManager
 import unnamed.StringDecoder
-import unnamed.ViewStyleUtils
-import unnamed.ViewStyleUtils.setClickAction
+import unnamed.hide
+import unnamed.setClickAction
+import unnamed.show
 import unnamed.WebPageLauncher
 
 class ToolMineFrag : BaseFragment() {
@@ -105,12 +106,12 @@ class ToolMineFrag : BaseFragment() {
                         Lifecycle.State.STARTED
                     )
                 ) {
-                    ViewStyleUtils.show(layoutFlowAd)
+                    show(layoutFlowAd)
                     StringDecoder.decode("")
                     flowAdManager?.showAd(requireActivity())
                 }
             }, onFailed = {
-                ViewStyleUtils.hide(layoutFlowAd)
+                hide(layoutFlowAd)
                 flowAdReady = false
             }, onLoad = {
                 flowAdReady = true
@@ -138,7 +139,7 @@ class ToolMineFrag : BaseFragment() {
             StringDecoder.decode("").callJs()
             ARouter.getInstance().build(StringDecoder.decode(""))
                 .withString(StringDecoder.decode(""), getString(R.string.setting_question))
-                .withString(StringDecoder.decode(""), StringDecoder.decode("").appendNetInfo())
+                .withString(StringDecoder.decode(""), ReportParams.appendNetInfo(StringDecoder.decode("")))
                 .navigation()
         }
 
