@@ -6,9 +6,9 @@ import java.nio.ByteOrder;
 
 public class BufferedIndexReader extends BaseIndexReader {
 
-    public final DataSource source;
+    public final IndexSource source;
 
-    public BufferedIndexReader(boolean bigEndian, DataSource dataSource) throws IOException {
+    public BufferedIndexReader(boolean bigEndian, IndexSource dataSource) throws IOException {
         this.bigEndian = bigEndian;
         this.source = dataSource;
 

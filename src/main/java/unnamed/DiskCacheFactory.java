@@ -11,7 +11,7 @@ public final class DiskCacheFactory implements CacheClient.ClientFactory {
 
     @Override
     @NonNull
-    public Cache createCache(@NonNull CacheListener cacheListener, @NonNull CacheConfig2 cacheConfig, @NonNull CacheKey key,
+    public Cache createCache(@NonNull DiskCacheListener cacheListener, @NonNull CacheConfig2 cacheConfig, @NonNull CacheKey key,
                              @NonNull Context context) {
         return new DiskCache(cacheListener, cacheConfig, key, context);
     }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.Nullable;
 public interface ResultResolver {
 
     @Nullable
-    public Result resolve(@NotNull Request request);
+    public ResolvedResult resolve(@NotNull Request request);
 
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A section header of an ELF file: at28 its info field. */
+public abstract class EntryReader {
+    public long at28;
+}
