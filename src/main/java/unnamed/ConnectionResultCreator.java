@@ -39,7 +39,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConnectionResult(firstCode, secondCode, pendingIntent, text);
+        return new ConnectionResult(secondCode, pendingIntent, text); // field 1 is the version code (1), which this constructor sets
     }
 
     @Override

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,18 +36,18 @@ public abstract class Version {
         Integer valueOf;
         Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
-        Integer orNull = ArraysKt___ArraysKt.getOrNull(numbers, 0);
+        Integer orNull = ArraysKt.getOrNull(numbers, 0);
         if (orNull == null) {
             valueOf = -1;
         } else {
             valueOf = orNull;
         }
         this.major = valueOf.intValue();
-        Integer orNull2 = ArraysKt___ArraysKt.getOrNull(numbers, 1);
+        Integer orNull2 = ArraysKt.getOrNull(numbers, 1);
         this.minor = orNull2 == null ? -1 : orNull2.intValue();
-        Integer orNull3 = ArraysKt___ArraysKt.getOrNull(numbers, 2);
+        Integer orNull3 = ArraysKt.getOrNull(numbers, 2);
         this.patch = orNull3 == null ? -1 : orNull3.intValue();
-        this.extraNumbers = numbers.length > 3 ? CollectionsKt___CollectionsKt.toList(IntArrayUtils.asList(numbers).subList(3, numbers.length)) : EmptyLists.emptyList();
+        this.extraNumbers = numbers.length > 3 ? CollectionsKt.toList(ArraysKt.asList(numbers).subList(3, numbers.length)) : CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -84,7 +85,7 @@ public abstract class Version {
         }
         String str = "unknown";
         if (!arrayList.isEmpty()) {
-            str = CollectionsKt___CollectionsKt.joinToString$default(arrayList, ".", null, null, 0, null, null, 62, null);
+            str = CollectionsKt.joinToString(arrayList, ".", "", "", -1, "...", null);
         }
         return str;
     }
@@ -146,7 +147,7 @@ public abstract class Version {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The setter of a mutable property whose value is of type [V]. */
+interface SetterBase<V>
