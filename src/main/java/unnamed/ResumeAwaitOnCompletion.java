@@ -29,13 +29,13 @@ public final class ResumeAwaitOnCompletion<T> extends JobDisposable<JobStateHold
             AdContinuation2 AdContinuation = this.continuation;
             Throwable exception = ((FailedCompletion) state).cause;
             Result.Companion AdStatus3 = Result.Companion;
-            AdContinuation.resumeWith(Result.constructor_impl(ResultUtils.createFailure(exception)));
+            AdContinuation.resumeWith(ResultUtils.createFailure(exception));
             return;
         }
         AdContinuation2 AdContinuation2 = this.continuation;
         Object result = ResultUnwrapper.unwrap(state);
         Result.Companion AdStatus5 = Result.Companion;
-        AdContinuation2.resumeWith(Result.constructor_impl(result));
+        AdContinuation2.resumeWith(result);
     }
 
     @Override
