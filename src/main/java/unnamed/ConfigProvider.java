@@ -86,6 +86,44 @@ public class ConfigProvider extends BaseRequest {
         }
     }
 
+    // issue 9: the app-wide instance and the SDK keys ThirdPartySdkInitializer reads (the options the SDK started with)
+    private static volatile ConfigProvider instance;
+
+    public static ConfigProvider getInstance() {
+        if (instance == null) {
+            synchronized (ConfigProvider.class) {
+                if (instance == null) {
+                    instance = new ConfigProvider(AppBootstrap.getApplication());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static class UmengConfig {
+        public String appKey, pushSecret, buglyAppId;
+    }
+
+    public static class WxConfig {
+        public String wxAppId, wxAppSecret;
+    }
+
+    public UmengConfig getUmengConfig() {
+        SdkOptions options = SdkInitializer.defaultOptions();
+        UmengConfig config = new UmengConfig();
+        config.appKey = options.umengAppKey;
+        config.buglyAppId = options.buglyAppId;
+        return config;
+    }
+
+    public WxConfig getWxConfig() {
+        SdkOptions options = SdkInitializer.defaultOptions();
+        WxConfig config = new WxConfig();
+        config.wxAppId = options.wxAppId;
+        config.wxAppSecret = options.wxAppSecret;
+        return config;
+    }
+
     public String encodeUrl(String rawUrl) {
         long startTime = System.currentTimeMillis();
         final String result = DeviceInfoHelper.buildSignature(DeviceInfoHelper.getEncodedNetParam(), getSourceType(), rawUrl);
