@@ -12,4 +12,11 @@ public interface SubDirectory extends TreeNode {
 
     @Nullable
     AdType getReturnType();
+
+    // issue 9: the copy builder TaskFactory narrows its own type for
+    interface Builder<D extends SubDirectory> {
+    }
+
+    @NotNull
+    Builder<? extends SubDirectory> newBuilder();
 }
