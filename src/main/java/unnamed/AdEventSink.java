@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds the result of a finished task. */
-public interface AdEventSink {
-    Object getEvent();
+public interface AdEventSink<T> {
+    T getEvent();
 }
