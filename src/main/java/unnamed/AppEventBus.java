@@ -15,4 +15,17 @@ public class AppEventBus {
     public static EventBus getBus() {
         return EventBus.getDefault();
     }
+
+    // issue 9: members PostRunner calls: the app's pool, and handing a pending post to its subscriber
+    public java.util.concurrent.Executor getExecutor() {
+        return TaskExecutor::execute;
+    }
+
+    public void dispatch(PendingPost post) {
+        try {
+            post.envelope.method.invoke(post.envelope.subscriber, post.payload);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
