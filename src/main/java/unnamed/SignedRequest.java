@@ -412,7 +412,7 @@ public class SignedRequest {
     // Device info plus a timestamp, signed with either the open or the regular sign rule
     public String buildSignedBody(boolean isOpen) throws JSONException {
         long start = System.currentTimeMillis();
-        JSONObject encodeObject = DeviceInfoHelper.buildDeviceInfoJson(context);
+        JSONObject encodeObject = DeviceInfoHelper.getDeviceInfo(context);
         encodeObject.put(StringDecoder.decode(""), System.currentTimeMillis());
         String sign = isOpen ? EncodeUtils.generateOpenSign(encodeObject) : EncodeUtils.generateSign(encodeObject);
         encodeObject.put(StringDecoder.decode(""), sign);
