@@ -88,15 +88,15 @@ public abstract class BiddingAdProvider extends BidAdLoader {
                 return;
             }
             long floor = 0L;
-            if (this.getStrategy() != null) {
-                Double price = this.getStrategy().getHeading();
+            if (getPositionConfigItem() != null) {
+                Double price = getPositionConfigItem().getThirdEcpm();
                 if (price != null && price > 0) {
                     BigDecimal priceDecimal = BigDecimal.valueOf(price);
                     priceDecimal = priceDecimal.multiply(BigDecimal.valueOf(100.0));
                     floor = priceDecimal.intValue();
                 }
             }
-            BiddingClient.getInstance().requestBid(positionId, positionType, getAdId(), detail, getBidToken(), floor, new BidCallback() {
+            BiddingClient.getInstance().requestBid(positionId, getPositionConfigItem().getAdPositionType(), getAdId(), getSessionId(), getRequestId(), floor, new BidCallback() {
                 @Override
                 public void onSuccess(Object payload) {
                     onResponse((CSJS2SBiddingBean.Resp) payload);
@@ -120,8 +120,8 @@ public abstract class BiddingAdProvider extends BidAdLoader {
                         if (StringDecoder.decode("").equals(codeId) && !TextUtils.isEmpty(bidAdm)) {
                             try {
                                 double price = Double.parseDouble(String.valueOf(payload.getPrice()));
-                                ProtocolStringList winUrlList = payload.getWinNoticeUrlList_2();
-                                ProtocolStringList loseUrlList = payload.getLossNoticeUrlList_2();
+                                ProtocolStringList winUrlList = payload.getWinNoticeUrlList();
+                                ProtocolStringList loseUrlList = payload.getLossNoticeUrlList();
                                 String winUrlListStr = JSON.toJSONString(winUrlList);
                                 String loseUrlListStr = JSON.toJSONString(loseUrlList);
 
@@ -148,11 +148,11 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
 
     @Override
-    public void initSdk() {
+    public void reportBiddingInfo() {
         JSONObject detailJobj = null;
         JSONObject gdtObj = null;
         try {
-            detailJobj = (JSONObject) getDetail();
+            detailJobj = (JSONObject) getAdInfo();
             if (detailJobj != null) {
                 if (detailJobj.has(StringDecoder.decode(""))) {
                     gdtObj = new JSONObject(detailJobj.optString(StringDecoder.decode(""), StringDecoder.decode("")));
@@ -218,7 +218,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
                     .setImageAcceptedSize(width, height)
                     .setExpressViewAcceptedSize(SizeUtils.px2dp((float) width), SizeUtils.px2dp((float) height))
                     .setUserID(getUserId())
-                    .setMediaExtra(getMediaExtra())
+                    .setMediaExtra(getCustomData())
                     .setOrientation(1);
             configureBuilder(adSlotBuilder);
             if (renderControlEnabled) {
@@ -241,7 +241,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
         }
         if (!TextUtils.isEmpty(bidAdm)) {
             adSlotBuilder.withBid(bidAdm);
-            adSlotBuilder.setMediaExtra(getMediaExtra());
+            adSlotBuilder.setMediaExtra(getCustomData());
         }
         AdSlot adSlot = adSlotBuilder.build();
         return adSlot;
@@ -254,7 +254,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
     public JSONObject parseJsonObject(Object detail) throws Throwable {
         String func = StringDecoder.decode("");
-        Object ret = Logger.log(func, detail);
+        Object ret = Logger.handleResponse(func, detail);
         JSONObject ret2 = null;
         if (ret != null){
             ret2 = (JSONObject)ret;
@@ -305,8 +305,8 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
 
     @Override
-    public void refreshAds() {
-        super.refreshAds();
+    public void reportShow() {
+        super.reportShow();
         List<String> urlList = JSON.parseArray(this.reportUrl, String.class);
         if (urlList != null) {
             for (String url : urlList) {
@@ -362,8 +362,8 @@ public abstract class BiddingAdProvider extends BidAdLoader {
 
     public void configureBuilder(AdSlot.Builder builder) {
         if (AdConfigManager2.getInstance().hasCeilPrice()) {
-            String message = StringDecoder.decode("") + getAdId() + StringDecoder.decode("") + primeRit + StringDecoder.decode("") + getAdType();
-            builder.setPrimeRit(primeRit).setAdloadSeq(getAdType());
+            String message = StringDecoder.decode("") + getAdId() + StringDecoder.decode("") + getAdPosId() + StringDecoder.decode("") + getAdType();
+            builder.setPrimeRit(getAdPosId()).setAdloadSeq(getAdType());
         } else {
             String message = StringDecoder.decode("") + getAdId() + StringDecoder.decode("");
         }
