@@ -1,0 +1,138 @@
+package unnamed.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdContainer;
+import unnamed.AdListener;
+import unnamed.AdProvider;
+import unnamed.AppConfig;
+import unnamed.CsjSplashAdLoader;
+import unnamed.ExpressAdWrapper;
+import unnamed.FullScreenVideoAdProvider;
+import unnamed.PositionAdLoader;
+import unnamed.RewardVideoAdHolder;
+
+/** The Pangle/CSJ adapters on BiddingAdProvider: each loads through the CSJ stand-in and shows its ad. */
+@RunWith(RobolectricTestRunner.class)
+public class CsjAdaptersTest {
+    private final List<String> events = new ArrayList<>();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final FrameLayout box = new FrameLayout(activity);
+
+    private interface Maker {
+        AdLoader make(Context c, AdProvider p, PositionConfigBean.PositionConfigItem i, AdListener l, AdContainer a, String s);
+    }
+
+    private AdLoader load(Maker maker, int bidType) {
+        activity.setContentView(box);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("887001");
+        item.setBidType(bidType);
+        AdProvider csj = new AdProvider() {
+            @Override
+            public String getSourceType() {
+                return "csj";
+            }
+
+            @Override
+            public void init(Context context, AppConfig appConfig) {
+            }
+        };
+        AdListener listener = new AdListener() {
+            public void onAdLoaded() { events.add("loaded"); }
+            public void onAdFailed(String error) { events.add("failed:" + error); }
+            public void onAdShown() { events.add("shown"); }
+            public void onAdClicked() { events.add("clicked"); }
+            public void onAdClosed() { events.add("closed"); }
+            public void onAdCompleted() { events.add("completed"); }
+            public void onSkippedVideo() { events.add("skipped"); }
+            public void onAdImpression() { events.add("impression"); }
+            public void onAdRewarded() { events.add("rewarded"); }
+            public void onAdDestroyed() { events.add("destroyed"); }
+        };
+        AdLoader loader = maker.make(activity, csj, item, listener, new AdContainer(box), "");
+        if (bidType == 1) {
+            loader.invokeBid();
+        } else {
+            loader.load();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return loader;
+    }
+
+    private void showAndTap(AdLoader loader) {
+        loader.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splashLoadsAndShowsInItsContainer() {
+        AdLoader loader = load(CsjSplashAdLoader::new, 0);
+        assertEquals("loaded", events.get(0));
+        loader.show(activity, 0);
+        assertEquals(1, box.getChildCount());
+    }
+
+    @Test
+    public void bannerExpressLoadsAndShowsInItsContainer() {
+        AdLoader loader = load(PositionAdLoader::new, 0);
+        assertTrue(events.toString(), events.contains("loaded"));
+        loader.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, box.getChildCount());
+    }
+
+    @Test
+    public void feedExpressLoadsAndShowsInItsContainer() {
+        AdLoader loader = load(ExpressAdWrapper::new, 0);
+        assertTrue(events.toString(), events.contains("loaded"));
+        loader.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, box.getChildCount());
+    }
+
+    @Test
+    public void fullScreenVideoShowsOverTheActivityAndATapClosesIt() {
+        AdLoader loader = load(FullScreenVideoAdProvider::new, 0);
+        assertTrue(events.toString(), events.contains("loaded"));
+        showAndTap(loader);
+        assertTrue(events.toString(), events.contains("closed"));
+    }
+
+    @Test
+    public void rewardVideoRewardsAndCloses() {
+        AdLoader loader = load(RewardVideoAdHolder::new, 0);
+        assertTrue(events.toString(), events.contains("loaded"));
+        showAndTap(loader);
+        assertTrue(events.toString(), events.contains("rewarded"));
+        assertTrue(events.toString(), events.contains("closed"));
+    }
+
+    @Test
+    public void aServerBidWithoutTheSdksBidTokenFailsTheLoadWithCode504() {
+        load(RewardVideoAdHolder::new, 1);
+        assertTrue(events.toString(), events.get(0).startsWith("failed:504"));
+    }
+}
