@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
 
 public interface AdLoader2 {
    @NonNull
-   AdRequest create(@NonNull Context context, @NonNull AdRequest.Callback callback);
+   NetworkMonitor create(@NonNull Context context, @NonNull NetworkMonitor.Callback callback);
 }

@@ -7,12 +7,12 @@ import java.util.Map;
  */
 public class AdRequestFactory {
 
-    public AdRequest create(Object baseUrl, RequestBody2 callFactory,
+    public ResourceKey create(Object baseUrl, RequestBody2 callFactory,
                            int validateEagerly, int platform,
                            Map<Class<?>, Converter<?>> contentType,
                            Class<?> method, Class<?> relativeUrl,
                            Options path) {
-        return new AdRequest(
+        return new ResourceKey(
                 baseUrl,
                 callFactory,
                 validateEagerly,

@@ -14,7 +14,7 @@ public class AdStrategyLoader extends BaseRequest {
     }
 
     @Override
-    public String getCacheKey() {
+    public String getUrlPrefix() {
         final long startTime = System.currentTimeMillis();
         final var k = "";
         final var x = StringDecoder.decode(k);
@@ -33,7 +33,7 @@ public class AdStrategyLoader extends BaseRequest {
      * @return String  对应的值
      */
     @Override
-    public String getStrategyKey() {
+    public String getBaseUrl() {
         final long startTime = System.currentTimeMillis();
         final var k = "";
         if (ServiceManager.getService(IModuleSceneAdService.class).getNetMode() == 0) {
@@ -71,10 +71,10 @@ public class AdStrategyLoader extends BaseRequest {
         final long startTime = System.currentTimeMillis();
         final var param = storeValue(pickKey(true));
         final var requestBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        final var request = (ProtobufRequest) ProtobufRequest.newBuilder(AppBootstrap.getApplication(),
+        final var request = (ProtoRequest) ProtoRequest.newBuilder(AppBootstrap.getApplication(),
             AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance
-            ()).setMessage(requestBuilder.build()).setParam(param).setMode(1).setListener(listener).setErrorListener
-            (error).buildRequest();
+            ()).request(requestBuilder.build()).setUrl(param).setMethod(1).setListener(listener).setErrorListener
+            (error).build();
         request.execute();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199325888L) {
@@ -117,7 +117,7 @@ public class AdStrategyLoader extends BaseRequest {
     public String storeValue(final String value) {
         final long startTime = System.currentTimeMillis();
         final var cipherText = DeviceInfoHelper.buildSignature(
-            getStrategyKey(), getCacheKey(), value
+            getBaseUrl(), getUrlPrefix(), value
         );
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199325888L) {
