@@ -35,6 +35,10 @@ public final class AdEventHolder {
             return source != null && source.equals(winner);
         }
 
+        // issue 8: members PositionAdLoader2 reads: the source's name in logs and the lowest price it loads at (0: none)
+        public String label;
+        public double threshold;
+
         public String describe() {
             return source + ":" + price + "/" + highestPrice + "/" + averagePrice + (estimatedFrom == null ? "" : "~" + estimatedFrom);
         }
@@ -52,6 +56,13 @@ public final class AdEventHolder {
         entry.price = price;
         entry.source = source;
         entry.adId = source;
+        entry.label = source;
         return entry;
+    }
+
+    // issue 8: members PositionAdLoader2 calls
+    /** What a source's bid gives an item of the price: none when the item's price is under the bid. */
+    public static AdSourceList.Pick pickBid(double price, BidEntry bid) {
+        return price >= bid.price ? new AdSourceList.Pick(bid.label, bid.groupName) : null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,4 +10,9 @@ public class AdLoaderItem {
     public AdLoader loader;
     public int priority;
     public final AtomicBoolean ready = new AtomicBoolean(false);
+
+    // issue 8: members PositionAdLoader2 sets: the config item, its source's bid and what the bid gave it
+    public PositionConfigBean.PositionConfigItem item;
+    public AdEventHolder.BidEntry bid;
+    public AdSourceList.Pick pick;
 }

@@ -81,4 +81,24 @@ public class AdSourceList {
     public void setSourcePages(List<PageEntry> sourcePages) {
         this.sourcePages = sourcePages;
     }
+
+    // issue 8: PositionAdLoader2's pick (AdEventHolder.pickBid): the bid an item was kept under, by its
+    // source's label and its group's title
+    public static class Pick {
+        private final String label;
+        private final String title;
+
+        public Pick(String label, String title) {
+            this.label = label;
+            this.title = title;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
 }

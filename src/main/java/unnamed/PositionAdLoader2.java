@@ -26,7 +26,7 @@ public class PositionAdLoader2 extends BaseAdLoader {
 		ArrayList<PositionConfigBean.PositionConfigItem> adConfig = handler.getAdConfig();
 		if (adConfig != null && adConfig.size() > 0) {
 			for (PositionConfigBean.PositionConfigItem item : adConfig) {
-				double ecpmPrice = item.getEcpmPrice();
+				double ecpmPrice = item.getThirdEcpm();
 				AdEventHolder.BidEntry ecpmPrice1 = findBid(item.getAdPlatform());
 				AdSourceList.Pick pick = ecpmPrice1 != null ? AdEventHolder.pickBid(ecpmPrice, ecpmPrice1) : null;
 				if (pick != null) {
@@ -103,7 +103,7 @@ public class PositionAdLoader2 extends BaseAdLoader {
 	public void onItemShown(AdLoaderItem item, AdLoader newState) {
 		long startTime = System.currentTimeMillis();
 		super.onItemShown(item, newState);
-		newState.applyBid(item.bid, item.pick);
+		newState.applyBid(item.bid, item.pick.getLabel());
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1742199325942L) {
 			System.out.println(elapsed + "");

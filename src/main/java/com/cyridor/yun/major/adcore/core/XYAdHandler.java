@@ -781,4 +781,10 @@ public class XYAdHandler {
     public boolean isAutoLoadMode() {
         return mode == MODE_AUTO_LOAD;
     }
+
+    // issue 8: members PositionAdLoader2 calls
+    /** How many items a slot's loader list has, into the request's log. */
+    public void reportCount(String slotId, int count) {
+        appendLog(slotId + " " + count);
+    }
 }
