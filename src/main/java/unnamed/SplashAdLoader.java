@@ -25,7 +25,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
 
     public static boolean setAdLoading(SplashAdLoader loader, boolean loading) {
         long start = System.currentTimeMillis();
-        loader.loading = loading;
+        loader.loadStarted = loading;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199323259L) {
             System.out.println(elapsed + "ms)");
@@ -38,7 +38,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
 
     public static void reportLoadError(SplashAdLoader loader, String errorDescription) {
         long start = System.currentTimeMillis();
-        loader.setErrorMessage(errorDescription);
+        loader.onLoadFailed(errorDescription);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199323259L) {
             System.out.println(elapsed + "ms)");
@@ -61,7 +61,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
 
     public static void fallbackLoad(SplashAdLoader loader) {
         long start = System.currentTimeMillis();
-        loader.requestMobvistaAd();
+        loader.loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199323260L) {
             System.out.println(elapsed + "ms)");
@@ -253,7 +253,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
 
     public static void logAdError(SplashAdLoader loader, String error) {
         long start = System.currentTimeMillis();
-        loader.logError(error);
+        loader.reportFailure(loader.getHandler(), error);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199323259L) {
             System.out.println(elapsed + "ms)");
@@ -365,16 +365,16 @@ public class SplashAdLoader extends RewardVideoBidAd {
 
     public final void showSplashAd(Activity activity) {
         long start = System.currentTimeMillis();
-        boolean isContainerAttached = container != null && container.onAdShown() != null;
+        boolean isContainerAttached = adContainer != null && adContainer.getContainerView() != null;
         boolean isActivityOk = activity != null && !activity.isFinishing();
-        boolean shouldShowAd = isContainerAttached && container.onAdShown().isAttachedToWindow() && isActivityOk;
+        boolean shouldShowAd = isContainerAttached && adContainer.getContainerView().isAttachedToWindow() && isActivityOk;
         String message = StringDecoder.decode("") + shouldShowAd;
         if (shouldShowAd) {
-            splashAd.showAd(container.onAdShown());
+            splashAd.showAd(adContainer.getContainerView());
         } else {
             StringDecoder.decode("");
-            onAdFailed(-500, StringDecoder.decode(""));
-            logError(StringDecoder.decode(""));
+            dispatchResult(-500, StringDecoder.decode(""));
+            reportFailure(getHandler(), StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199323259L) {
@@ -429,8 +429,8 @@ public class SplashAdLoader extends RewardVideoBidAd {
     public void reportSourceEvent(String provider1, int price) {
         long start = System.currentTimeMillis();
         if (splashAd != null) {
-            String message = StringDecoder.decode("") + lossmacro().getSourceType()
-                    + StringDecoder.decode("") + dspId
+            String message = StringDecoder.decode("") + getAdSource().getSourceType()
+                    + StringDecoder.decode("") + getAdId()
                     + StringDecoder.decode("") + provider1 + StringDecoder.decode("") + price;
             splashAd.sendLossNotification(price, 1, provider1);
         }
@@ -486,7 +486,7 @@ public class SplashAdLoader extends RewardVideoBidAd {
                 setAdLoading(SplashAdLoader.this, false);
 
                 if (isLoaded(SplashAdLoader.this)) {
-                    SplashAdLoader.this.onAdFailed(errorCode, msg);
+                    SplashAdLoader.this.dispatchResult(errorCode, msg);
                     logAdError(SplashAdLoader.this, errorCode + StringDecoder.decode("") + msg);
                 } else {
                     SplashAdLoader.this.notifyLoss("", 0, 3);
@@ -588,9 +588,9 @@ public class SplashAdLoader extends RewardVideoBidAd {
         };
 
         if (TextUtils.isEmpty(requestId)) {
-            splashAd = new SplashAD(context, reportUrl(), listener, 5000);
+            splashAd = new SplashAD(context, getAdId(), listener, 5000);
         } else {
-            splashAd = new SplashAD(context, reportUrl(), listener, 5000, requestId);
+            splashAd = new SplashAD(context, getAdId(), listener, 5000, requestId);
         }
         splashAd.fetchAdOnly();
         long elapsed = System.currentTimeMillis() - start;

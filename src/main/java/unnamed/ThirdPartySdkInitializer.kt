@@ -33,24 +33,24 @@ object ThirdPartySdkInitializer {
 
     fun initUmeng(preInitOnly: Boolean, application: Application?) {
         if (preInitOnly) {
-            UMConfigure.preInit(application, ConfigProvider.getInstance().umengConfig!!.appKey, ChannelReader.getChannelName(application))
+            UMConfigure.preInit(application, SdkInitializer.defaultOptions().umengAppKey, ChannelReader2.getChannelName(application))
             UMConfigure.setLogEnabled(ConfigFlags.isLogEnabled())
         } else {
             //调试日志开关
             UMConfigure.setLogEnabled(ConfigFlags.isLogEnabled())
             //正式初始化
             UMConfigure.init(application,
-                ConfigProvider.getInstance().umengConfig!!.appKey,
-                ChannelReader.getChannelName(application),
+                SdkInitializer.defaultOptions().umengAppKey,
+                ChannelReader2.getChannelName(application),
                 UMConfigure.DEVICE_TYPE_PHONE,
-                ConfigProvider.getInstance().umengConfig!!.pushSecret)
+                null)
 
             //umeng share
             val shareConfig = UMShareConfig()
             shareConfig.isNeedAuthOnGetUserInfo(true)
             UMShareAPI.get(application).setShareConfig(shareConfig)
             //share wechat config
-            PlatformConfig.setWeixin(ConfigProvider.getInstance().wxConfig!!.wxAppId, ConfigProvider.getInstance().wxConfig!!.wxAppSecret)
+            PlatformConfig.setWeixin(SdkInitializer.defaultOptions().wxAppId, SdkInitializer.defaultOptions().wxAppSecret)
             PlatformConfig.setWXFileProvider(application!!.packageName + StringDecoder.decode(""))
         }
     }
@@ -64,7 +64,7 @@ object ThirdPartySdkInitializer {
 
     fun initBugly(application: Application?) {
         val strategy = CrashReport.UserStrategy(application)
-        strategy.appChannel = ChannelReader.getChannelName(application)
+        strategy.appChannel = ChannelReader2.getChannelName(application)
         strategy.deviceModel = DeviceInfo.getModel()
         strategy.setCrashHandleCallback(object : CrashReport.CrashHandleCallback() {
             override fun onCrashHandleStart(crashType: Int, errorType: String, errorMessage: String, errorStack: String): MutableMap<String, String> {
@@ -106,7 +106,7 @@ object ThirdPartySdkInitializer {
                 return map
             }
         })
-        CrashReport.initCrashReport(application, ConfigProvider.getInstance().umengConfig!!.buglyAppId, ConfigFlags.isLogEnabled(), strategy)
+        CrashReport.initCrashReport(application, SdkInitializer.defaultOptions().buglyAppId, ConfigFlags.isLogEnabled(), strategy)
     }
 
     fun checkApplication(application: Application?) {

@@ -108,4 +108,13 @@ public class SensorsDataAPI {
             }
         }
     }
+
+    // issue 10: members ThirdPartySdkInitializer calls (no dynamic super properties are registered here)
+    public JSONObject getDynamicProperty() {
+        return new JSONObject();
+    }
+
+    public com.sensorsdata.analytics.android.sdk.core.SAContextManager getSAContextManager() {
+        return new com.sensorsdata.analytics.android.sdk.core.SAContextManager(this);
+    }
 }

@@ -64,6 +64,8 @@ class CommonApp : Application() {
         unnamed.LoginEventBus.getInstance().initWithConfig(this, unnamed.AppBootstrap.getAppConfig())
         // issue 3
         unnamed.SdkLauncher.initSdk(this, sdkConfig(), object : unnamed.SdkLauncher.SdkCallback {})
+        unnamed.ThirdPartySdkInitializer.initUmengAsync(this, false)
+        unnamed.ThirdPartySdkInitializer.initBuglyAsync(this)
         unnamed.StartupHelper.initSdk(this)
         unnamed.StartupHelper.recordLaunch(this)
         registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker())
