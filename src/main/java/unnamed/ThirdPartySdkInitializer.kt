@@ -33,7 +33,7 @@ object ThirdPartySdkInitializer {
 
     fun initUmeng(preInitOnly: Boolean, application: Application?) {
         if (preInitOnly) {
-            UMConfigure.preInit(application, ConfigProvider.getInstance().umengConfig!!.appKey, ChannelReader.getChannelName(application))
+            UMConfigure.preInit(application, ConfigProvider.getInstance().umengConfig!!.appKey, ChannelReader2.getChannelName(application))
             UMConfigure.setLogEnabled(ConfigFlags.isLogEnabled())
         } else {
             //调试日志开关
@@ -41,7 +41,7 @@ object ThirdPartySdkInitializer {
             //正式初始化
             UMConfigure.init(application,
                 ConfigProvider.getInstance().umengConfig!!.appKey,
-                ChannelReader.getChannelName(application),
+                ChannelReader2.getChannelName(application),
                 UMConfigure.DEVICE_TYPE_PHONE,
                 ConfigProvider.getInstance().umengConfig!!.pushSecret)
 
@@ -64,7 +64,7 @@ object ThirdPartySdkInitializer {
 
     fun initBugly(application: Application?) {
         val strategy = CrashReport.UserStrategy(application)
-        strategy.appChannel = ChannelReader.getChannelName(application)
+        strategy.appChannel = ChannelReader2.getChannelName(application)
         strategy.deviceModel = DeviceInfo.getModel()
         strategy.setCrashHandleCallback(object : CrashReport.CrashHandleCallback() {
             override fun onCrashHandleStart(crashType: Int, errorType: String, errorMessage: String, errorStack: String): MutableMap<String, String> {
