@@ -134,7 +134,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
                     StringDecoder.decode(""),
                     null,
                     new SplashShowListener(this, activity),
-                    AdType.DEFAULT,
+                    AdKind.DEFAULT,
                     AdSize.DEFAULT,
                     AdPosition.DEFAULT);
             adListener = createdAd;

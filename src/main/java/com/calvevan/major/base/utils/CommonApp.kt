@@ -67,6 +67,7 @@ class CommonApp : Application() {
         unnamed.StartupHelper.initSdk(this)
         unnamed.StartupHelper.recordLaunch(this)
         registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker())
+        unnamed.AppLifecycle.register(this, unnamed.SplashAdManager.getInstance())
         // issue 7: the ad core's global config, preset strategies and eCPM monitor
         unnamed.AdConfigManager2.getInstance().start()
         unnamed.AdPositionManager.getInstance().init(this)
