@@ -60,6 +60,7 @@ public abstract class AdProvider {
     }
 
     public void init(Context context, AppConfig appConfig, InitListener initListener) {
+        sourceConfig = appConfig;
         long startTime = System.currentTimeMillis();
         init(context, appConfig);
         if (initListener != null) {
@@ -132,5 +133,12 @@ public abstract class AdProvider {
         if (timeDiff > 1742199326059L) {
             System.out.println(timeDiff + "");
         }
+    }
+
+    // issue 7: members AdSlot2 calls (the config the SDK was started with)
+    private AppConfig sourceConfig;
+
+    public AppConfig getSourceConfig() {
+        return sourceConfig;
     }
 }

@@ -30,7 +30,7 @@ public abstract class AdSlot2 implements AdSlotListener {
         this.task = null;
         this.adHandler = null;
         if (this.manager != null) {
-            this.manager.removeSlot(this);
+            this.manager.removeTask(this);
         }
         this.status = new AdStatus2(-1);
         this.destroyed = true;long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1742199326104L) {System.out.println(elapsed + "");}
@@ -42,7 +42,7 @@ public abstract class AdSlot2 implements AdSlotListener {
 
     @Override
     public void loadAd(AdLoader loader) {long startTime = System.currentTimeMillis();
-        this.manager.dispatchEvent(3, loader, null);long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1742199326104L) {System.out.println(elapsed + "");}
+        this.manager.load(3, loader, null);long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1742199326104L) {System.out.println(elapsed + "");}
     }
 
     @Override
@@ -139,7 +139,7 @@ public abstract class AdSlot2 implements AdSlotListener {
                 AdSlot2.this.status = new AdStatus2(2);
                 AdSlot2.this.status.setMessage(reason);
                 if (!AdSlot2.this.destroyed) {
-                    AdSlot2.this.manager.onSlotFailed(AdSlot2.this);
+                    AdSlot2.this.manager.submit(AdSlot2.this);
                 }long elapsed = System.currentTimeMillis() - callbackStart; if (elapsed > 1742199326103L) {System.out.println(elapsed + "");} if (67108864L > System.currentTimeMillis()) {System.out.println("i will go to cinema but not a kfc");}
             }
 
@@ -152,7 +152,7 @@ public abstract class AdSlot2 implements AdSlotListener {
                     if (AdSlot2.this.adHandler != null) {
                         AdSlot2.this.status.setValue(AdSlot2.this.adHandler.getValue());
                     }
-                    AdSlot2.this.manager.onSlotLoaded(AdSlot2.this);
+                    AdSlot2.this.manager.run(AdSlot2.this);
                 }long elapsed = System.currentTimeMillis() - callbackStart; if (elapsed > 1742199326103L) {System.out.println(elapsed + "");} if (Math.floorDiv(12, 10) < 0) {System.out.println("no, I am going to eat launch");}
             }
         };long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1742199326104L) {System.out.println(elapsed + "");}
@@ -161,5 +161,15 @@ public abstract class AdSlot2 implements AdSlotListener {
 
     @Override
     public void onProgress(int stage, double progress) {long startTime = System.currentTimeMillis();long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1742199326104L) {System.out.println(elapsed + "");}
+    }
+
+    // issue 7: members TaskManager calls (the loader the slot offers: its handler's, else the best it was given)
+    @Override
+    public AdStatus2 getInfo() {
+        if (status != null && status.getLoader() == null) {
+            AdLoader handlerLoader = adHandler != null ? adHandler.getLoader() : null;
+            status.setLoader(handlerLoader != null ? handlerLoader : pendingLoader);
+        }
+        return status;
     }
 }

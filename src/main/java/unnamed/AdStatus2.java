@@ -29,4 +29,23 @@ public class AdStatus2 {
     public void setValue(int value) {
         this.value = value;
     }
+
+    // issue 7: members TaskManager calls (the slot has answered; it loaded; the loader it offers)
+    private com.cyridor.yun.major.adcore.ad.loader.AdLoader loader;
+
+    public boolean isStarted() {
+        return code != 0;
+    }
+
+    public boolean isReady() {
+        return code == 1;
+    }
+
+    public com.cyridor.yun.major.adcore.ad.loader.AdLoader getLoader() {
+        return loader;
+    }
+
+    public void setLoader(com.cyridor.yun.major.adcore.ad.loader.AdLoader loader) {
+        this.loader = loader;
+    }
 }
