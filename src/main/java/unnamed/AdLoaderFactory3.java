@@ -24,9 +24,9 @@ public class AdLoaderFactory3 {
    */
   public static AdLoader createLoader(Context context, AdProvider service,
                                       PositionConfigBean.PositionConfigItem item, AdListener adapter,
-                                      mainContainer adContainer, String dynamicParams) {
+                                      AdContainer adContainer, String dynamicParams) {
     long startTs = System.currentTimeMillis();
-    SourceAdLoader loader = null;
+    RewardVideoBidAd loader = null;
     String source = service != null ? service.getSourceType() : "";
     int adType = item != null ? item.getAdType() : -1;
     if (source.hashCode() == 70423 && source.equals(StringDecoder.decode("dXFj"))) {
@@ -44,10 +44,10 @@ public class AdLoaderFactory3 {
             loader = new SplashAdLoader(context, service, item, adapter, adContainer, dynamicParams);
             break;
           case 9:
-            loader = new InterstitialAdapter(context, service, item, adapter, adContainer, dynamicParams);
+            loader = new GdtInterstitialAdapter(context, service, item, adapter, adContainer, dynamicParams);
             break;
           case 10:
-            loader = new BannerAd(context, service, item, adapter, adContainer, dynamicParams);
+            loader = new GdtBannerAd(context, service, item, adapter, adContainer, dynamicParams);
             break;
           case 11:
             loader = new Type11AdLoader(context, service, item, adapter, adContainer, dynamicParams);
