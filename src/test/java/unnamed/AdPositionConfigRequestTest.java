@@ -25,7 +25,7 @@ public class AdPositionConfigRequestTest {
                     .setPositionConfig("{\"adPosId\":\"p7\"}").build().toByteString()).build().toByteArray();
             AdConfigLoader loader = new AdConfigLoader(AppBootstrap.getApplication()) {
                 @Override
-                public String getUrl() {
+                public String buildUrl(String appendPath) {
                     return server.url();
                 }
             };
@@ -36,7 +36,7 @@ public class AdPositionConfigRequestTest {
             loader.loadAdConfigAsync(request, (Response.Listener<PositionConfigBean>) bean::set, error::set);
             LocalServer.await(() -> bean.get() != null || error.get() != null);
 
-            assertEquals("POST", server.method);
+            assertEquals(String.valueOf(error.get()) + " " + (error.get() != null ? error.get().getCause() : null), "POST", server.method);
             assertEquals(ParamEncryptor.encrypt("p7"), AdConfigProto.AdConfigRequest.parseFrom(server.bodyBytes).getPosition());
             assertEquals("p7", bean.get().getAdPosId());
         }
