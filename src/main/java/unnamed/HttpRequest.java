@@ -6,6 +6,7 @@ import android.util.Pair;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.telravik.tool.network.response.IResponse;
 import com.telravik.tool.network.volley.CommonServerError;
@@ -15,7 +16,9 @@ import org.json.JSONObject;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * The app's JSON request: params collected with addParam/param, sent as a Volley JSON request on the shared queue.
@@ -98,8 +101,14 @@ public class HttpRequest {
                         Pair<String, String> p = VolleyErrorMapper.toCodeAndMessage(error);
                         response.onFailure(p.first, p.second);
                     }
-                });
-        req.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 0.0f));
+                }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                return headers;
+            }
+        };
+        req.setRetryPolicy(retryPolicy);
+        req.setTag(tag);
         CommonParams.getRequestQueue(AppBootstrap.getApplication()).add(req);
     }
 
@@ -129,5 +138,30 @@ public class HttpRequest {
             return (T) new JSONObject(data.toString());
         }
         return JSON.parseObject(data.toString(), type);
+    }
+
+    // issue 9: headers, retry policy and tag (RequestHelper.postJson, HttpClient)
+    private final Map<String, String> headers = new HashMap<>();
+    private RetryPolicy retryPolicy = new DefaultRetryPolicy(10000, 0, 0.0f);
+    private Object tag;
+
+    public HttpRequest header(String key, String value) {
+        headers.put(key, value);
+        return this;
+    }
+
+    public HttpRequest retryPolicy(RetryPolicy policy) {
+        retryPolicy = policy;
+        return this;
+    }
+
+    public HttpRequest tag(Object requestTag) {
+        tag = requestTag;
+        return this;
+    }
+
+    public <T> void execute(RequestHeaders requestHeaders, IResponse<T> response) {
+        requestHeaders.addHeaders(this);
+        enqueue(response);
     }
 }

@@ -5,7 +5,7 @@ import com.telravik.tool.network.response.IResponse;
 
 import java.util.HashMap;
 
-public class RequestBuilderImpl implements RequestBuilder,
+public class RequestBuilderImpl implements RequestMethodBuilder,
         RequestBuilder2 {
     public int method;
     public String url;

@@ -7,10 +7,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
-    val f = Util.sha(StringDecoder.decode(""), StringDecoder.decode(""),
+    val f = DeviceInfo5.buildSignString(StringDecoder.decode(""), StringDecoder.decode(""),
         IPackageManagerFetcher.USE_NEW_VERSION)
-    val wrapperBodyJson = Util.wrapObject(
-        DeviceReportStrategy.buildReportJson(CommonApp.get().getApplication()))
+    val wrapperBodyJson = DeviceInfo5.wrapObject(
+        ReportParams.buildReportJson(CommonApp.get().getApplication()))
 
     try {
         wrapperBodyJson.put(StringDecoder.decode(""), jsonObject)
@@ -45,7 +45,7 @@ fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
             HttpRequest.get(requestUrl)
         }
     if (realParams != null) {
-        if (StringUtils.isBlocked(realParams)) {
+        if (AppConfig2.isBlocked()) {
             return
         }
         for (map in realParams.entries) {
