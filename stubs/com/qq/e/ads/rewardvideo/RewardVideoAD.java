@@ -1,21 +1,76 @@
 // Stand-in for the Tencent GDT ad SDK (com.qq.e, not served by any registry): only the members the app calls.
+// A load answers on the main looper with a plain ad; show puts a plain "AD" view over the activity, a tap closes it.
 package com.qq.e.ads.rewardvideo;
 
+import android.app.Activity;
 import android.content.Context;
 
+import com.qq.e.comm.util.AdError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import adstandin.AdStandIn;
+
 public class RewardVideoAD {
+    private final RewardVideoADListener listener;
     private ServerSideVerificationOptions options;
+    private boolean loaded;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.listener = listener;
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
+        this(context, posId, listener);
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn, String customData) {
+        this(context, posId, listener);
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
         this.options = options;
+    }
+
+    public void loadAD() {
+        AdStandIn.post(() -> {
+            if (AdStandIn.failLoads) {
+                listener.onError(new AdError(5004, "no ad"));
+                return;
+            }
+            loaded = true;
+            listener.onADLoad();
+            listener.onVideoCached();
+        });
+    }
+
+    public void showAD(Activity activity) {
+        if (!loaded) return;
+        listener.onADShow();
+        listener.onADExpose();
+        listener.onVideoComplete();
+        listener.onReward(new HashMap<>());
+        AdStandIn.showOver(activity, listener::onADClose);
+    }
+
+    public int getECPM() {
+        return AdStandIn.price;
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        return new HashMap<>();
+    }
+
+    public void sendWinNotification(int price) {
+        AdStandIn.notice("win:" + price);
+    }
+
+    public void sendLossNotification(int price, int reason, String adnId) {
+        AdStandIn.notice("loss:" + price + ":" + reason);
     }
 }

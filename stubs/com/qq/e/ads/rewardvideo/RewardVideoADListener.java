@@ -1,6 +1,26 @@
 // Stand-in for the Tencent GDT ad SDK (com.qq.e, not served by any registry): only the members the app calls.
-// The app creates GDT reward ads (RewardVideoBidAd.createRewardAd) but neither loads nor listens to one.
 package com.qq.e.ads.rewardvideo;
 
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
+
 public interface RewardVideoADListener {
+    void onADLoad();
+
+    void onVideoCached();
+
+    void onADShow();
+
+    void onADExpose();
+
+    void onReward(Map<String, Object> map);
+
+    void onADClick();
+
+    void onVideoComplete();
+
+    void onADClose();
+
+    void onError(AdError error);
 }

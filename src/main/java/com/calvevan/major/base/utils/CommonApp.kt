@@ -70,7 +70,8 @@ class CommonApp : Application() {
         unnamed.StartupHelper.recordLaunch(this)
         registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker())
         unnamed.AppLifecycle.register(this, unnamed.SplashAdManager.getInstance())
-        // issue 7: the ad core's global config, preset strategies and eCPM monitor
+        // issue 7: the ad core's session id (the reporting session's), global config, preset strategies and eCPM monitor
+        unnamed.AdPositionCacheManager.refreshSession()
         unnamed.AdConfigManager2.getInstance().start()
         unnamed.AdPositionManager.getInstance().init(this)
         unnamed.AdLifecycleManager().init()
