@@ -9,7 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.core.XYAdHandler
 import unnamed.AdConfig4
+import unnamed.AdFallbackLoader
+import unnamed.AdLoaderCache3
+import unnamed.AdLoaderSelector
+import com.cyridor.yun.major.adunit.gdtcore.GDTSource
 import unnamed.AdConfigManager2
 import unnamed.AdManager5
 import unnamed.AdPositionCacheManager
@@ -77,5 +83,27 @@ class AdCoreTest {
         val positions = AdPositionManager()
         positions.cache = cache
         assertFalse(positions.canShow(1))
+    }
+
+    @Test
+    fun cachedLoaderIsTakenOnlyWhenItOutbidsTheCurrentOne() {
+        val bean = PositionConfigBean()
+        bean.adPosId = "pos-c"
+        bean.isEnableCache = true
+        AdPositionCacheManager.memoryPositionCache["pos-c"] = bean
+        val app = RuntimeEnvironment.getApplication()
+        val item = PositionConfigBean.PositionConfigItem().apply { cacheExpireMinutes = 30 }
+        fun loader(priority: Double) = AdFallbackLoader(app, GDTSource(), item, null, null, "pos-c")
+            .apply { updatePriority(priority) }
+        // a loaded ad another request took over, kept in the position's cache
+        val cached = loader(5.0)
+        val first = XYAdHandler(app, XYAdRequest("pos-c"))
+        val second = XYAdHandler(app, XYAdRequest("pos-c"))
+        cached.setHandler(first, "pos-c")
+        cached.setHandler(second, "pos-c")
+        AdLoaderCache3.getDefaultFormatter().cacheLoader(XYAdHandler.getCacheKey(bean), cached)
+        // AdWaterfall2.tryBid / pickFallback ask the selector for a cached loader against the current best
+        assertEquals(null, AdLoaderSelector.selectBestLoader("pos-c", null, loader(9.0), false))
+        assertEquals(cached, AdLoaderSelector.selectBestLoader("pos-c", null, loader(1.0), false))
     }
 }
