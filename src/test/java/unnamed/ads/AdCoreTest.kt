@@ -11,7 +11,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.android.volley.VolleyError
 import unnamed.AdConfig4
+import unnamed.AdConfigLoader
+import unnamed.AdRequest
 import unnamed.AdFallbackLoader
 import unnamed.AdLoaderCache3
 import unnamed.AdLoaderSelector
@@ -105,5 +108,24 @@ class AdCoreTest {
         // AdWaterfall2.tryBid / pickFallback ask the selector for a cached loader against the current best
         assertEquals(null, AdLoaderSelector.selectBestLoader("pos-c", null, loader(9.0), false))
         assertEquals(cached, AdLoaderSelector.selectBestLoader("pos-c", null, loader(1.0), false))
+    }
+
+    @Test
+    fun positionConfigRequestCarriesTheSessionAndEndsInItsErrorPath() {
+        // CommonApp started the session, so the request gets past setFirstSessionId
+        assertTrue(!AdPositionCacheManager.getSessionId().isNullOrEmpty())
+        val errors = mutableListOf<VolleyError>()
+        var answered = false
+        val request = AdRequest.Builder().setSourceId("pos-1").setSlotId("s").build()
+        AdConfigLoader(RuntimeEnvironment.getApplication()).loadAdConfigAsync(request, { answered = true }, { errors.add(it) })
+        val end = System.currentTimeMillis() + 5000
+        while (errors.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        // as the app sends it, the hidden host leaves the url without a scheme, which OkHttp refuses
+        assertEquals(1, errors.size)
+        assertTrue(errors[0].cause is IllegalArgumentException)
+        assertFalse(answered)
     }
 }
