@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import adstandin.AdStandIn;
+import adstandin.GdtBidding;
 
-public class UnifiedBannerView extends FrameLayout {
+public class UnifiedBannerView extends FrameLayout implements GdtBidding {
     private final UnifiedBannerADListener listener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
@@ -43,26 +43,6 @@ public class UnifiedBannerView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getChildCount() > 0) listener.onADExposure();
-    }
-
-    public int getECPM() {
-        return AdStandIn.price;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public void sendWinNotification(int price) {
-        AdStandIn.notice("win:" + price);
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        AdStandIn.notice("loss:" + price + ":" + reason);
     }
 
     public void destroy() {

@@ -7,12 +7,12 @@ import android.app.Activity;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import adstandin.AdStandIn;
+import adstandin.GdtBidding;
 
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD implements GdtBidding {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
     private boolean loaded;
@@ -58,26 +58,6 @@ public class UnifiedInterstitialAD {
 
     public void showFullScreenAD(Activity activity) {
         show(activity);
-    }
-
-    public int getECPM() {
-        return AdStandIn.price;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public void sendWinNotification(int price) {
-        AdStandIn.notice("win:" + price);
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        AdStandIn.notice("loss:" + price + ":" + reason);
     }
 
     public void destroy() {

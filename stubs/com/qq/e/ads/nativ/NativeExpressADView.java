@@ -5,12 +5,10 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import adstandin.AdStandIn;
+import adstandin.GdtBidding;
 
-public class NativeExpressADView extends FrameLayout {
+public class NativeExpressADView extends FrameLayout implements GdtBidding {
     private final NativeExpressAD.NativeExpressADListener listener;
 
     NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
@@ -22,26 +20,6 @@ public class NativeExpressADView extends FrameLayout {
 
     public void render() {
         AdStandIn.post(() -> listener.onRenderSuccess(this));
-    }
-
-    public int getECPM() {
-        return AdStandIn.price;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public void sendWinNotification(int price) {
-        AdStandIn.notice("win:" + price);
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        AdStandIn.notice("loss:" + price + ":" + reason);
     }
 
     public void destroy() {

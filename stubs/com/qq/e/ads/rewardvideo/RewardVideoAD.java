@@ -11,8 +11,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adstandin.AdStandIn;
+import adstandin.GdtBidding;
 
-public class RewardVideoAD {
+public class RewardVideoAD implements GdtBidding {
     private final RewardVideoADListener listener;
     private ServerSideVerificationOptions options;
     private boolean loaded;
@@ -52,25 +53,5 @@ public class RewardVideoAD {
         listener.onVideoComplete();
         listener.onReward(new HashMap<>());
         AdStandIn.showOver(activity, listener::onADClose);
-    }
-
-    public int getECPM() {
-        return AdStandIn.price;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public void sendWinNotification(int price) {
-        AdStandIn.notice("win:" + price);
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        AdStandIn.notice("loss:" + price + ":" + reason);
     }
 }

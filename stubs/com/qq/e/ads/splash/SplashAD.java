@@ -8,12 +8,10 @@ import android.view.ViewGroup;
 
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import adstandin.AdStandIn;
+import adstandin.GdtBidding;
 
-public class SplashAD {
+public class SplashAD implements GdtBidding {
     private final SplashADListener listener;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int timeout) {
@@ -40,25 +38,5 @@ public class SplashAD {
         });
         listener.onADPresent();
         listener.onADExposure();
-    }
-
-    public int getECPM() {
-        return AdStandIn.price;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
-    }
-
-    public void sendWinNotification(int price) {
-        AdStandIn.notice("win:" + price);
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        AdStandIn.notice("loss:" + price + ":" + reason);
     }
 }
