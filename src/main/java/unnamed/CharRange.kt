@@ -6,7 +6,7 @@ class CharRange(start: Char, endInclusive: Char) :
     override val start: Char get() = first
     override val endInclusive: Char get() = last
 
-    fun isEmpty(): Boolean = first > last
+    override fun isEmpty(): Boolean = first > last
 
     override fun equals(other: Any?): Boolean =
         other is CharRange && (isEmpty() && other.isEmpty() ||

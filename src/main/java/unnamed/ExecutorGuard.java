@@ -1,22 +1,22 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 
 @GwtCompatible(emulated = true)
 public final class ExecutorGuard {
-    public static Executor guard(Executor executor, AbstractFuture<?> abstractFuture) {
-        Checks.requireNonNull(executor);
-        Checks.requireNonNull(abstractFuture);
+    public static Executor guard(Executor executor, SettableFuture<?> abstractFuture) {
+        Checks.checkNotNull(executor);
+        Checks.checkNotNull(abstractFuture);
         return executor == directExecutor()
                 ? executor
                 : new GuardedExecutor(executor, abstractFuture);
     }
 
     public static Executor directExecutor() {
-        return DirectExecutor.INSTANCE;
+        return MoreExecutors.directExecutor();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -8,12 +8,12 @@ import java.util.concurrent.RejectedExecutionException;
 public final class GuardedExecutor implements Executor {
     public final Executor delegate;
 
-    public final AbstractFuture future;
+    public final SettableFuture future;
 
     // Stays true until a submitted task has started running.
     public boolean pending;
 
-    public GuardedExecutor(Executor executor, AbstractFuture abstractFuture) {
+    public GuardedExecutor(Executor executor, SettableFuture abstractFuture) {
         this.delegate = executor;
         this.future = abstractFuture;
         this.pending = true;

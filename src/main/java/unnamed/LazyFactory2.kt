@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.InitializedLazyImpl
-
 /**
  * Lazy 工厂方法
  */
@@ -11,7 +9,7 @@ open class LazyFactory2 : LazyFactory() {
 
         /** 初始化Lazy实例，该实例始终拥有给定的[value]。 */
         @JvmStatic
-        fun <T> initializedLazy(value : T): Lazy<T> = InitializedLazyImpl(value)
+        fun <T> initializedLazy(value : T): Lazy<T> = lazyOf(value)
     }
 
 }
