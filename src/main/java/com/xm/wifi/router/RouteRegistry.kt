@@ -27,7 +27,9 @@ object RouteRegistry {
         "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$business",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$toollaunch",
-        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$toollaunch"
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$toollaunch",
+        // issue 21: the Link tabs (group 137339)
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$growt"
     )
 
     @JvmStatic
