@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
+import com.calvevan.major.R;
 import com.calvevan.major.module.lauch.LaunchActivity;
 import com.calvevan.major.module.main.MainActivity;
 import com.calvevan.major.module.mine.ToolMineFrag;
@@ -37,7 +41,10 @@ public class LaunchFlowTest {
         assertTrue(launcher.isFinishing());
     }
 
-    /** The tab request fails (hidden address): TabManager falls back to the cached tabs; the mine tab opens. */
+    /**
+     * The tab request fails (hidden address): TabManager falls back to the cached tabs; the mine tab opens,
+     * is drawn (ServiceConfig on: with the add-widget row) and, told it is shown, runs its loads (the coin row shows).
+     */
     @Test
     public void mainShowsTheCachedTabsAndTheMineTab() throws InterruptedException {
         new TabCacheStore(RuntimeEnvironment.getApplication()).save("[{\"id\":1,\"type\":2}]");
@@ -50,5 +57,17 @@ public class LaunchFlowTest {
         main.selectTab(2);
         assertTrue(main.getFragments().get(2) instanceof ToolMineFrag);
         assertFalse(main.getFragments().get(2).isHidden());
+        idle();
+        View mine = main.getFragments().get(2).requireView();
+        draw(main.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_widget_coin).getVisibility());
+    }
+
+    /** Measures, lays out and draws the view as a frame would. */
+    private static void draw(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        root.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
     }
 }

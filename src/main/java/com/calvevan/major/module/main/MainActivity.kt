@@ -71,13 +71,16 @@ class MainActivity : AppCompatActivity(), TabListener {
         if (fragments.isNotEmpty()) selectTab(0)
     }
 
-    /** Shows the page of tab [position] and marks its tab. */
+    /** Shows the page of tab [position], tells each page whether it is the one shown, and marks its tab. */
     fun selectTab(position: Int) {
         if (position == selected || position !in fragments.indices) return
         if (tabManager.handleTabClick(this, position) || tabManager.handleBean(tabs[position], this)) return
         tabManager.setSelectedTab(position)
         val transaction = supportFragmentManager.beginTransaction()
-        fragments.forEachIndexed { i, f -> if (i == position) transaction.show(f) else transaction.hide(f) }
+        fragments.forEachIndexed { i, f ->
+            f.setUserVisibleHint(i == position)
+            if (i == position) transaction.show(f) else transaction.hide(f)
+        }
         transaction.commitNow()
         val bar = findViewById<LinearLayout>(R.id.main_tabs)
         for (i in 0 until bar.childCount) bar.getChildAt(i).isSelected = i == position
