@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 
 import com.alipay.sdk.app.PayTask;
+import com.android.volley.VolleyError;
 import com.cyridor.yun.common.base.beans.wx.WxUserLoginResult;
 import com.cyridor.yun.common.base.services.IUserService;
 import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
@@ -41,7 +43,7 @@ public class AccountPurchaseTest {
         AtomicReference<Object> failed = new AtomicReference<>();
         users.loginByAdHead(user -> failed.set("signed in"), failed::set);
         LocalServer.await(() -> failed.get() != null);
-        assertNotNull(failed.get());
+        assertTrue(failed.get() instanceof VolleyError);
         assertNull(users.getWxUserInfo());
 
         LoginEventBus.getInstance().pendingAccount = "cdid";
@@ -77,5 +79,15 @@ public class AccountPurchaseTest {
         new OrderPayResponder(orders, error::set, 2, paid::set, activity).onResponse(answer);
         LocalServer.await(() -> paid.get() != null);
         assertEquals(answer.getString(""), paid.get().getOrderId());
+    }
+
+    @Test
+    public void anOrderAnswerWhoseContentDoesNotDecryptEndsInMinusOne() throws Exception {
+        UserOrderManager orders = (UserOrderManager) ServiceManager.getService(FunctionInnerBuy.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<ErrorInfo> error = new AtomicReference<>();
+        new OrderPayResponder(orders, error::set, 2, r -> {}, activity).onResponse(new JSONObject().put("", "not-encrypted"));
+        LocalServer.await(() -> error.get() != null);
+        assertEquals(-1, error.get().getCode());
     }
 }

@@ -11,7 +11,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.StringDecoder;
 
-/** AES-128/CBC/PKCS5 with a 16-byte key (the key string's bytes, zero-padded), Base64 text in and out. */
+/**
+ * AES-128/CBC/PKCS5 with a 16-byte key (the key string's bytes, zero-padded), Base64 text in and out.
+ * decrypt(content) throws when it can't decrypt; the other forms answer null.
+ */
 public class AESUtils {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
@@ -19,8 +22,9 @@ public class AESUtils {
         return encrypt(content, StringDecoder.decode(""));
     }
 
-    public static String decrypt(String content) {
-        return decrypt(content, StringDecoder.decode(""));
+    public static String decrypt(String content) throws Exception {
+        byte[] out = cipher(Cipher.DECRYPT_MODE, StringDecoder.decode("")).doFinal(Base64.decode(content, Base64.NO_WRAP));
+        return new String(out, StandardCharsets.UTF_8);
     }
 
     public static String encrypt(String content, String key) {

@@ -51,7 +51,7 @@ public class FakeSpeedTestModel extends AbstractViewModel implements SpeedTester
         } else {
             String[] result1 = ByteFormatter.split(total);
             String[] result2 = ByteFormatter.split(interval);
-            speedResult.postValue(new SpeedResult(result2[0], result2[1], result1[0], result1[1]));
+            speedResult.setValue(new SpeedResult(result2[0], result2[1], result1[0], result1[1]));
             double mbps = total * 8L / 1024.0 / 1024.0;
             speedMbps.postValue((float) mbps);
         }

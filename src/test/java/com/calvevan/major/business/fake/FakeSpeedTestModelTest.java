@@ -1,6 +1,7 @@
 package com.calvevan.major.business.fake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowTrafficStats;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.SpeedResult;
 
@@ -27,7 +29,8 @@ public class FakeSpeedTestModelTest {
     public void reportsRatesWhileRunningThenFinishes() throws InterruptedException {
         ShadowTrafficStats.setTotalRxBytes(0);
         ShadowTrafficStats.setTotalTxBytes(0);
-        model.setListener(finished::incrementAndGet);
+        AtomicReference<String> saved = new AtomicReference<>();  // what the Link speed test saves at onFinish
+        model.setListener(() -> saved.set(model.speedResult.getValue().getDownload()));
         model.startTest();
         Thread.sleep(300);                                      // the latency probe runs on its own thread
         ShadowTrafficStats.setTotalRxBytes(2 * 1024 * 1024);   // 2 MB and 100 KB received/sent in the first 100 ms
@@ -39,11 +42,10 @@ public class FakeSpeedTestModelTest {
         assertEquals("1000.0", first.getUpload());
         assertEquals("KB/s", first.getUploadUnit());
         assertEquals(160f, model.speedMbps.getValue(), 0.01f);            // 20 MB/s = 160 Mbit/s
-        assertEquals(0, finished.get());
+        assertNull(saved.get());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(1, finished.get());
-        assertEquals("1.0", model.speedResult.getValue().getDownload());  // 2 MB over the 2 s run
+        assertEquals("1.0", saved.get());                                  // 2 MB over the 2 s run, as shown
         assertEquals("", model.speedText.getValue());                       // no Wi-Fi gateway: no latency
     }
 
