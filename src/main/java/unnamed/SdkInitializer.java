@@ -9,6 +9,7 @@ public class SdkInitializer {
 
     public static void initialize(Application application, SdkOptions opts) {
         options = opts;
+        SolarParams.setSolarParams(new SolarParams(opts.originalLaunchClass, opts.newLaunchClass));
         ConfigFlags.setDebugMode(opts.debugMode);
         if (!TextUtils.isEmpty(opts.defaultChannel)) {
             ChannelReader.defaultChannel = opts.defaultChannel;

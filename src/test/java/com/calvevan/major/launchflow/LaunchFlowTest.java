@@ -7,18 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
 
 import com.calvevan.major.module.lauch.LaunchActivity;
 import com.calvevan.major.module.main.MainActivity;
 import com.calvevan.major.module.mine.ToolMineFrag;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import adstandin.AdStandIn;
+import unnamed.AdConfig3;
+import unnamed.LaunchManager;
 import unnamed.TabCacheStore;
+import unnamed.ThreadUtils2;
 
 /** The launch: the launcher's splash chain (LaunchSplash on SplashActivityBase) on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +40,37 @@ public class LaunchFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Today's launch config names an ad: the chain loads the splash ad and goes on to the main screen, over which
+     *  the loaded ad shows (1 s later); a failed load goes on to it without an ad. */
     @Test
     public void startRunsTheSplashChainOnToMain() {
+        Utils.init(RuntimeEnvironment.getApplication()); // ActivityUtils tracks this test's activities
+        LaunchManager.getInstance().hasShownToday = true;
+        LaunchManager.getInstance().config = new AdConfig3();
+        LaunchManager.getInstance().config.adId = "ad";
+        assertTrue(startShowsAnAd());
+        AdStandIn.failLoads = true;
+        assertFalse(startShowsAnAd());
+    }
+
+    private static boolean startShowsAnAd() {
         LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(ThreadUtils2.getBackgroundHandler().getLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        View top = content.getChildAt(content.getChildCount() - 1);
+        return top instanceof TextView && ((TextView) top).getText().toString().equals("AD");
+    }
+
+    @After
+    public void forgetTheLaunchState() {
+        AdStandIn.failLoads = false;
+        LaunchManager.instance = null;
     }
 
     /** The tab request fails (hidden address): TabManager falls back to the cached tabs; the mine tab opens. */

@@ -10,20 +10,28 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.calvevan.major.base.dialog.PermissionComplianceTipDialog;
+import com.calvevan.major.module.lauch.LaunchActivity;
+import com.calvevan.major.module.main.MainActivity;
 import com.telravik.tool.utils.permission.PermissionGuideActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.SplashManager;
 
 /** The permission step: the guide page asks, reports granted and denied, and closes; the compliance tip shows its message. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +58,28 @@ public class PermissionGuideTest {
         assertEquals(false, answer.get(0));
         assertEquals(List.of(Manifest.permission.READ_PHONE_STATE), answer.get(1));
         assertTrue(guide.get().isFinishing());
+    }
+
+    /** Android 9 and lower, privacy terms agreed: the first start opens the guide, the second goes on to the main screen. */
+    @Test
+    public void firstStartOpensTheGuideOnce() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        SplashManager.getSplashConfig().setAgreed(true);
+        LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent guide = shadowOf(first).getNextStartedActivity();
+        assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
+        // the user's answer (the guide's own request throws on the hidden, empty permission name)
+        Robolectric.buildActivity(PermissionGuideActivity.class, guide).get()
+                .onRequestPermissionsResult(1, new String[]{""}, new int[]{PackageManager.PERMISSION_DENIED});
+
+        LaunchActivity second = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @After
+    public void restoreSdkAndAgreement() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
+        SplashManager.getSplashConfig().setAgreed(false);
     }
 
     @Test

@@ -1,3 +1,6 @@
+// Stand-in for the splash SDK's entry (not served by any registry): it keeps the user's privacy agreement; a splash
+// load answers on the main looper with one plain ad (onFailure once a test set AdStandIn.failLoads), and showSplash
+// puts the loaded plain "AD" view over the app's current activity, a tap closes it.
 package unnamed;
 
 import android.app.Activity;
@@ -5,13 +8,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.calvevan.major.base.utils.CommonApp;
 import com.telravik.tool.network.response.IResponse;
 
-/**
- * The splash SDK's entry as the launcher uses it. The SDK is not in the tree: this small replacement keeps
- * the user's privacy agreement and loads a plain splash ad, so that the launcher's steps run.
- */
+import adstandin.AdStandIn;
+
 public final class SplashManager {
     private static final SplashConfig CONFIG = new SplashConfig();
 
@@ -36,6 +38,7 @@ public final class SplashManager {
         private boolean initialized;
         private boolean agreed;
         private boolean preloaded;
+        private boolean adLoaded;
 
         private SharedPreferences prefs() {
             return CommonApp.getInstance().getSharedPreferences("splash_config", Context.MODE_PRIVATE);
@@ -74,11 +77,24 @@ public final class SplashManager {
 
         /** Loads the plain splash ad and answers with it. */
         public void loadSplashAd(Context context, boolean hotStart, String token, boolean flagEnabled, IResponse<Object> callback) {
-            callback.onSuccess(new Object());
+            AdStandIn.post(() -> {
+                if (AdStandIn.failLoads) {
+                    callback.onFailure("-1", "no ad");
+                    return;
+                }
+                adLoaded = true;
+                callback.onSuccess(new Object());
+            });
         }
 
-        /** The plain splash ad has no view of its own to show over the app. */
+        /** Shows the loaded plain splash ad over the app's current activity; a tap closes it. */
         public void showSplash(Application application) {
+            AdStandIn.post(() -> {
+                Activity activity = ActivityUtils.getTopActivity();
+                if (!adLoaded || activity == null) return;
+                adLoaded = false;
+                AdStandIn.showOver(activity, null);
+            });
         }
     }
 }
