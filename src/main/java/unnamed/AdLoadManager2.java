@@ -777,11 +777,11 @@ public abstract class AdLoadManager2 extends AdWaterfall2 {
     }
 
     /**
-     * 延迟 loadDelay 毫秒后执行 scheduleNextLoader。
+     * 节点超时（setStartTime 给的 startTime）毫秒后执行 scheduleNextLoader。
      */
     public void scheduleDelayed() {
         long startTime = System.currentTimeMillis();
-        mainHandler2.postDelayed(this::scheduleNextLoader, loadDelay);
+        mainHandler2.postDelayed(this::scheduleNextLoader, getStartTime());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742199325919L) {
             System.out.println(elapsed + "");

@@ -173,8 +173,8 @@ public class KsFeedAdPresenter extends BiddingAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 KsFeedAdPresenter.getPositionKey(KsFeedAdPresenter.this);
                 String message = StringCipher.decode("") + code + StringCipher.decode("") + msg;
-                KsFeedAdPresenter.resetState(KsFeedAdPresenter.this);
                 KsFeedAdPresenter.reportLoadError(KsFeedAdPresenter.this, code + StringCipher.decode("") + msg);
+                KsFeedAdPresenter.resetState(KsFeedAdPresenter.this);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1742199322590L) {
                     System.out.println(elapsed + "ms)");

@@ -26,6 +26,19 @@ import unnamed.AdPositionManager
 import unnamed.AdPresetLoader
 import unnamed.LaunchManager
 import java.math.BigDecimal
+import adstandin.AdStandIn
+import android.app.Activity
+import android.widget.FrameLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import unnamed.AdConfig6
+import unnamed.AdContainer
+import unnamed.AdListener3
+import unnamed.AdLoadManager
+import unnamed.BaiduExpressAd
+import unnamed.FallbackAdSource
+import unnamed.PositionAdLoader
 
 /** The ad core as the screens reach it: AdManager5 -> RewardAdManager -> XYAdHandler -> AdWaterfall. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +140,50 @@ class AdCoreTest {
         assertEquals(1, errors.size)
         assertTrue(errors[0].cause is IllegalArgumentException)
         assertFalse(answered)
+    }
+
+    private val failures = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** Two nodes as AdWaterfall.loadWaterfall builds them (Baidu express, then a CSJ banner), linked by setParent, started. */
+    private fun startChain(box: FrameLayout, failingAnswers: Int): AdLoadManager {
+        val handler = XYAdHandler(box.context, XYAdRequest("pos-w"), AdContainer(box),
+            object : AdListener3() { override fun onAdFailed(error: String) { failures.add(error) } })
+        val item = PositionConfigBean.PositionConfigItem().apply { adId = "1" }
+        fun node(level: Int, loader: com.cyridor.yun.major.adcore.ad.loader.AdLoader) = AdLoadManager(AdConfig6().apply {
+            setHandler(handler); setLevel(level); setTitle(handler.adPlaceId); setStatus(handler.resultListener); setContext(box.context)
+            setMonitor(handler.adContainer); setSubtitle("pos-w")
+        }).apply { setStartTime(3000); appendTail(loader) }
+        val first = node(1, BaiduExpressAd(box.context, FallbackAdSource("baidu"), item, handler.resultListener, handler.adContainer, ""))
+        first.setParent(node(2, PositionAdLoader(box.context, FallbackAdSource("csj"), item, handler.resultListener, handler.adContainer, "")))
+        ShadowLooper.idleMainLooper()
+        AdStandIn.failLoads = true
+        try {
+            first.onStart()
+            repeat(failingAnswers) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        } finally {
+            AdStandIn.failLoads = false
+        }
+        ShadowLooper.idleMainLooper()
+        return first
+    }
+
+    @Test
+    fun aNodeWhoseLoadFailsHandsOverToTheNextNodeWhichFillsAndShowsItsAd() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val box = FrameLayout(activity)
+        activity.setContentView(box)
+        startChain(box, 1).showAd(activity, 0)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, box.childCount)
+        assertTrue(failures.toString(), failures.isEmpty())
+    }
+
+    @Test
+    fun whenEveryNodeFailsTheScreenIsToldOnce() {
+        startChain(FrameLayout(RuntimeEnvironment.getApplication()), 2)
+        val end = System.currentTimeMillis() + 5000
+        while (failures.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20) // told from the task pool
+        Thread.sleep(200)
+        assertEquals(1, failures.size)
     }
 }

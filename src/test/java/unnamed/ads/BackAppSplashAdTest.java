@@ -5,9 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.calvevan.major.business.ad.BackAppSplashAd;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +34,17 @@ public class BackAppSplashAdTest {
         activity.setContentView(root);
         LoginState.setLoggedIn(true);
         PlaqueSwitchManager.markPlaque1301();
+        List<String> changes = new ArrayList<>();
+        root.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) { changes.add("added"); }
+            public void onChildViewRemoved(View parent, View child) { changes.add("removed"); }
+        });
 
         new BackAppSplashAd().loadAndShowSplashAd(activity, root);
         shadowOf(Looper.getMainLooper()).idle();
 
         // the ad unit id is a hidden string (""): the ad layer answers no ad and the container goes again
+        assertEquals(Arrays.asList("added", "removed"), changes);
         assertEquals(0, root.getChildCount());
     }
 }

@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
+
+import unnamed.AdConfigManager2;
 import unnamed.AdContainer;
 import unnamed.AdProvider;
 import unnamed.AppConfig;
@@ -44,14 +47,21 @@ public class ServerBidRoundTest {
 
     @Test
     public void aWonBidNamesTheRunnerUpsPriceAndALostBidStaysUnderItsOwn() {
-        DrawAdLoader won = loader(0);
-        won.startBidding("token", 2.5, "win-url", "loss-url");
-        assertEquals(2.5, won.getEcpm(), 0);
-        assertTrue(won.isServerBidding());
-        won.onBidWon(loader(1.0));
-        assertFalse(won.isFailed);
-        // (runner-up 1.0 + the config's ceiling, rounded down) in cents; the ceiling is what an earlier test applied, else 1
-        assertEquals(new java.math.BigDecimal("1.0").add(unnamed.AdConfigManager2.getInstance().getCeilPrice()).setScale(0, java.math.RoundingMode.DOWN).intValue() * 100, won.winnerPrice);
+        AdConfigManager2 config = AdConfigManager2.getInstance();
+        BigDecimal ceiling = config.ceilPrice;
+        config.ceilPrice = new BigDecimal("2");
+        try {
+            DrawAdLoader won = loader(0);
+            won.startBidding("token", 2.5, "win-url", "loss-url");
+            assertEquals(2.5, won.getEcpm(), 0);
+            assertTrue(won.isServerBidding());
+            won.onBidWon(loader(1.0));
+            assertFalse(won.isFailed);
+            // (runner-up 1.0 + the config's ceiling 2, rounded down) in cents
+            assertEquals(300, won.winnerPrice);
+        } finally {
+            config.ceilPrice = ceiling;
+        }
 
         DrawAdLoader lost = loader(0);
         lost.startBidding("token", 2.5, "win-url", "loss-url");

@@ -162,7 +162,9 @@ public abstract class AdLoader {
         ecpmLoaded = true;
         status = STATUS_LOADED;
         loadedTime = SystemClock.elapsedRealtime();
-        if (adListener != null) {
+        if (waterfall != null) {
+            waterfall.onLoaderReady(this);
+        } else if (adListener != null) {
             adListener.onAdLoaded();
         }
     }
@@ -172,7 +174,9 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = false;
         status = STATUS_FAILED;
-        if (adListener != null) {
+        if (waterfall != null) {
+            waterfall.onLoaderReady(this);
+        } else if (adListener != null) {
             adListener.onAdFailed(message);
         }
     }
