@@ -22,12 +22,7 @@ class JsBridgeTest {
     /** The page stores a value through the web tab's bridge and reads it back in its callback. */
     @Test
     fun storageCallIsAnswered() {
-        val tab = ARouter.getInstance().build("/business/WiFiWebFragment").navigation() as WiFiWebFragment
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val webView = tab.view!!.findViewById<XYSdkWebView>(R.id.sign_fuli_webview).webView
-
-        val bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
+        val (webView, bridge) = webTabBridge()
         val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
         call.invoke(bridge, "setStorage", """{"data":{"":"wifi-1"},"_dscbstub":"cb1"}""")
         call.invoke(bridge, "getStorage", """{"data":{"":"wifi-1"},"_dscbstub":"cb2"}""")
@@ -42,11 +37,7 @@ class JsBridgeTest {
     @Test
     @Config(shadows = [ShadowJsActionDispatcher::class])
     fun pageCallsReachJsBridgeApi() {
-        val tab = ARouter.getInstance().build("/business/WiFiWebFragment").navigation() as WiFiWebFragment
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val webView = tab.view!!.findViewById<XYSdkWebView>(R.id.sign_fuli_webview).webView
-        val bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
+        val bridge = webTabBridge().second
         val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
 
         assertEquals("""{"code":0,"data":true}""", call.invoke(bridge, "base.saveParam", """{"data":{"":"wifi-2"}}"""))
@@ -57,5 +48,14 @@ class JsBridgeTest {
         ShadowJsActionDispatcher.lastCommand = null
         call.invoke(bridge, "base.openPage", """{"data":{"":"mypage"},"_dscbstub":"cb"}""")
         assertEquals("{}", ShadowJsActionDispatcher.lastCommand.toString())
+    }
+
+    /** The web tab opened through its route, and the DSBridge object its WebView hands to pages. */
+    private fun webTabBridge(): Pair<android.webkit.WebView, Any> {
+        val tab = ARouter.getInstance().build("/business/WiFiWebFragment").navigation() as WiFiWebFragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val webView = tab.view!!.findViewById<XYSdkWebView>(R.id.sign_fuli_webview).webView
+        return webView to shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
     }
 }
