@@ -639,7 +639,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
                     public void onRenderSuccess(View view, float width, float height) { // 穿山甲是在这里加载的
                         long t1 = System.currentTimeMillis();
                         if (getRenderCallback(ExpressBannerAd.this) != null) {
-                            onLoadSucceeded();
+                            getLoadCallback(ExpressBannerAd.this).onAdLoaded();
                         }
                         getRenderSuccessTag(ExpressBannerAd.this);
                         StringCodec.decode("");

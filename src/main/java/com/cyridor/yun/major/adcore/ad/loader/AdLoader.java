@@ -12,6 +12,7 @@ import unnamed.AdCallback5;
 import unnamed.AdContainer;
 import unnamed.AdEventHolder;
 import unnamed.AdListener;
+import unnamed.AdLoadCallback;
 import unnamed.AdProvider;
 import unnamed.AdWaterfall2;
 import unnamed.SettingsStore2;
@@ -21,7 +22,7 @@ import unnamed.SettingsStore2;
  * It holds the waterfall item it was made from, its price and priority, its place in a chain,
  * its load/show state and its cache state. A subclass does the network's work in {@link #loadAd()}
  * and {@link #doShow(Activity)} and reports back with {@link #onLoadSucceeded()} /
- * {@link #onLoadFailed(String)}.
+ * {@link #onLoadFailed(String)} or by telling its load callback ({@code adListener}).
  */
 public abstract class AdLoader {
 
@@ -96,6 +97,7 @@ public abstract class AdLoader {
     private boolean reported;
     private boolean consumed;
     private boolean selected;
+    private boolean nodeTold;
     private XYAdRequest adRequest;
     private PositionConfigBean positionConfig;
     private XYAdHandler handler;
@@ -144,6 +146,7 @@ public abstract class AdLoader {
 
     public void markLoadStart() {
         loadStarted = true;
+        nodeTold = false;
         status = STATUS_LOADING;
         requestTime = SystemClock.elapsedRealtime();
     }
@@ -162,9 +165,10 @@ public abstract class AdLoader {
         ecpmLoaded = true;
         status = STATUS_LOADED;
         loadedTime = SystemClock.elapsedRealtime();
-        if (waterfall != null) {
+        if (waterfall != null && !nodeTold) {
+            nodeTold = true;
             waterfall.onLoaderReady(this);
-        } else if (adListener != null) {
+        } else if (waterfall == null && adListener != null) {
             adListener.onAdLoaded();
         }
     }
@@ -174,9 +178,10 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = false;
         status = STATUS_FAILED;
-        if (waterfall != null) {
+        if (waterfall != null && !nodeTold) {
+            nodeTold = true;
             waterfall.onLoaderReady(this);
-        } else if (adListener != null) {
+        } else if (waterfall == null && adListener != null) {
             adListener.onAdFailed(message);
         }
     }
@@ -681,8 +686,39 @@ public abstract class AdLoader {
         return waterfall;
     }
 
+    /** In a node, the load callback becomes a {@link NodeCallback} over the screen's listener. */
     public void setWaterfall(AdWaterfall2 waterfall) {
         this.waterfall = waterfall;
+        if (!(adListener instanceof NodeCallback)) {
+            adListener = new NodeCallback(adListener);
+        }
+    }
+
+    /**
+     * The load callback of a loader in a node: an adapter's load answer told to it (onAdLoaded/onAdFailed while
+     * loading) goes on as onLoadSucceeded/onLoadFailed, so the node hears it once; every other event goes to the
+     * screen's listener.
+     */
+    private class NodeCallback extends AdLoadCallback {
+        NodeCallback(AdListener screen) {
+            super(screen, null);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            if (isLoading()) {
+                onLoadSucceeded();
+            }
+        }
+
+        @Override
+        public void onAdFailed(String error) {
+            if (isLoading()) {
+                onLoadFailed(error);
+            } else {
+                super.onAdFailed(error);
+            }
+        }
     }
 
     public AdWaterfall2 getLoadManager() {
