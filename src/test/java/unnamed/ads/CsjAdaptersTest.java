@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdContainer;
 import unnamed.AdListener;
@@ -34,7 +34,7 @@ import unnamed.RewardVideoAdHolder;
 /** The Pangle/CSJ adapters on BiddingAdProvider: each loads through the CSJ stand-in and shows its ad. */
 @RunWith(RobolectricTestRunner.class)
 public class CsjAdaptersTest {
-    private final List<String> events = new ArrayList<>();
+    private final List<String> events = new CopyOnWriteArrayList<>();
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final FrameLayout box = new FrameLayout(activity);
 
@@ -131,8 +131,12 @@ public class CsjAdaptersTest {
     }
 
     @Test
-    public void aServerBidWithoutTheSdksBidTokenFailsTheLoadWithCode504() {
+    public void aServerBidWithoutTheSdksBidTokenFailsTheLoadWithCode504() throws InterruptedException {
         load(RewardVideoAdHolder::new, 1);
+        for (int i = 0; i < 100 && events.isEmpty(); i++) { // the failure comes from TaskExecutor's worker
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(events.toString(), events.get(0).startsWith("failed:504"));
     }
 }
