@@ -46,7 +46,7 @@ public class LaunchFlowTest {
     /** Today's launch config names an ad: the chain loads the splash ad and goes on to the main screen, over which
      *  the loaded ad shows (1 s later); a failed load goes on to it without an ad. */
     @Test
-    public void startRunsTheSplashChainOnToMain() {
+    public void startRunsTheSplashChainOnToMain() throws InterruptedException {
         Utils.init(RuntimeEnvironment.getApplication()); // ActivityUtils tracks this test's activities
         LaunchManager.getInstance().hasShownToday = true;
         LaunchManager.getInstance().config = new AdConfig3();
@@ -56,10 +56,15 @@ public class LaunchFlowTest {
         assertFalse(startShowsAnAd());
     }
 
-    private static boolean startShowsAnAd() {
+    private static boolean startShowsAnAd() throws InterruptedException {
         LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
+        for (int i = 0; i < 50 && next == null; i++) { // the eCPM limit request answers from Volley's thread
+            Thread.sleep(100);
+            idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+        }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
