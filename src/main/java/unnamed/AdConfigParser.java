@@ -179,7 +179,7 @@ public class AdConfigParser {
         return result;
     }
 
-    // issue 9: the form ConfigProvider calls: the global config answer's JSON as AdConfig4
+    // The form ConfigProvider calls: the global config answer's JSON as AdConfig4
     public static AdConfig4 parse(com.cyridor.yun.component.beans.pb.GlobalConfigBeanPb.Resp resp) {
         String json = resp == null ? null : resp.getConfig();
         return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, AdConfig4.class);

@@ -83,7 +83,7 @@ public class AdContainer {
         this.factory = factory;
     }
 
-    // issue 8: members the network adapters call
+    // Members the network adapters call
     /** Whether a shown splash may shrink into the CSJ "click-eye" float: no screen of this app asks for it. */
     public boolean isClickEyeEnabled() {
         return false;

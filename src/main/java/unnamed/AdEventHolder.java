@@ -35,7 +35,7 @@ public final class AdEventHolder {
             return source != null && source.equals(winner);
         }
 
-        // issue 8: members PositionAdLoader2 reads: the source's name in logs and the lowest price it loads at (0: none)
+        // Members PositionAdLoader2 reads: the source's name in logs and the lowest price it loads at (0: none)
         public String label;
         public double threshold;
 
@@ -60,7 +60,7 @@ public final class AdEventHolder {
         return entry;
     }
 
-    // issue 8: members PositionAdLoader2 calls
+    // Members PositionAdLoader2 calls
     /** What a source's bid gives an item of the price: none when the item's price is under the bid. */
     public static AdSourceList.Pick pickBid(double price, BidEntry bid) {
         return price >= bid.price ? new AdSourceList.Pick(bid.label, bid.groupName) : null;

@@ -46,7 +46,7 @@ public class AdInfo3 {
         this.refreshed = refreshed;
     }
 
-    // issue 8: members RewardAdManager calls
+    // Members RewardAdManager calls
     /** The kind of the ad (reward video, full-screen video ...), as its loader gives it. */
     public com.cyridor.yun.major.adcore.global.AdSourceType getAdSourceType() {
         return loader == null ? null : loader.getAdSourceType();

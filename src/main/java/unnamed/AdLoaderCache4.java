@@ -277,7 +277,7 @@ public final class AdLoaderCache4 extends AdLoaderCache3 implements Pool {
         super(prefix);
     }
 
-    // issue 7: members AdManager5 calls
+    // Members AdManager5 calls
     /** Up to limit ads loaded for a position. */
     public java.util.List<AdInfo3> getCachedAds(String positionType, int limit) {
         java.util.List<AdInfo3> list = new java.util.ArrayList<>();

@@ -11,7 +11,7 @@ public class AdLoaderItem {
     public int priority;
     public final AtomicBoolean ready = new AtomicBoolean(false);
 
-    // issue 8: members PositionAdLoader2 sets: the config item, its source's bid and what the bid gave it
+    // Members PositionAdLoader2 sets: the config item, its source's bid and what the bid gave it
     public PositionConfigBean.PositionConfigItem item;
     public AdEventHolder.BidEntry bid;
     public AdSourceList.Pick pick;

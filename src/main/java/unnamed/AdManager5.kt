@@ -141,7 +141,7 @@ object AdManager5 {
         return createRewardAd(context, posId, container, onLoaded)
     }
 
-    // issue 4: the ad calls of the tool screens (FunctionViewModel, LaunchSpeedUpActivity, WiFiToolFragment)
+    // The ad calls of the tool screens (FunctionViewModel, LaunchSpeedUpActivity, WiFiToolFragment)
     /** A screen's reward or insert ad under the screen's callback names; an error or a video error is a failure. */
     @JvmStatic
     fun createAd(
@@ -170,7 +170,7 @@ object AdManager5 {
     fun createInterstitialAd(activity: Activity, adUnitId: String, onAdLoadFailed: ((String) -> Unit)?, onCloseAd: (() -> Unit)?): RewardAdManager =
         createRewardAd(activity, adUnitId, null, onClosed = onCloseAd, onFailed = onAdLoadFailed)
 
-    // issue 7: members the other screens call (SplashAdManager, ToolMineFrag, the business/ad insert and splash ads)
+    // Members the other screens call (SplashAdManager, ToolMineFrag, the business/ad insert and splash ads)
     /** A feed/insert/splash ad: onSuccess and onLoad when it has loaded, onClose when closed, a failure to onFailed. */
     @JvmStatic
     fun createAd(

@@ -135,7 +135,7 @@ public abstract class AdProvider {
         }
     }
 
-    // issue 7: members AdSlot2 calls (the config the SDK was started with)
+    // Members AdSlot2 calls (the config the SDK was started with)
     private AppConfig sourceConfig;
 
     public AppConfig getSourceConfig() {

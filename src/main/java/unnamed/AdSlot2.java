@@ -163,7 +163,7 @@ public abstract class AdSlot2 implements AdSlotListener {
     public void onProgress(int stage, double progress) {long startTime = System.currentTimeMillis();long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1742199326104L) {System.out.println(elapsed + "");}
     }
 
-    // issue 7: members TaskManager calls (the loader the slot offers: its handler's, else the best it was given)
+    // Members TaskManager calls (the loader the slot offers: its handler's, else the best it was given)
     @Override
     public AdStatus2 getInfo() {
         if (status != null && status.getLoader() == null) {

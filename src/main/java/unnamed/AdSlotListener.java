@@ -32,7 +32,7 @@ public interface AdSlotListener extends AdSessionInfo {
         return status != null && status.getCode() != 0;
     }
 
-    // issue 7: the slot as TaskManager's session (AdSessionInfo)
+    // The slot as TaskManager's session (AdSessionInfo)
     /** Not destroyed (AdSlot2.destroy leaves code -1). */
     default boolean isActive() {
         AdStatus2 status = getStatus();

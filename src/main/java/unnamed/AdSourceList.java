@@ -82,7 +82,7 @@ public class AdSourceList {
         this.sourcePages = sourcePages;
     }
 
-    // issue 8: PositionAdLoader2's pick (AdEventHolder.pickBid): the bid an item was kept under, by its
+    // PositionAdLoader2's pick (AdEventHolder.pickBid): the bid an item was kept under, by its
     // source's label and its group's title
     public static class Pick {
         private final String label;

@@ -30,7 +30,7 @@ public class AdStatus2 {
         this.value = value;
     }
 
-    // issue 7: members TaskManager calls (the slot has answered; it loaded; the loader it offers)
+    // Members TaskManager calls (the slot has answered; it loaded; the loader it offers)
     private com.cyridor.yun.major.adcore.ad.loader.AdLoader loader;
 
     public boolean isStarted() {

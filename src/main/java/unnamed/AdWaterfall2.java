@@ -542,7 +542,7 @@ public abstract class AdWaterfall2 {
                     }
                     loader.activate();
                     if (outbids) {
-                        loader.onBidWon(currentBest); currentBest.onBidLost(loader); // issue 8: the bid notices
+                        loader.onBidWon(currentBest); currentBest.onBidLost(loader); // the bid notices
                         message = this.logTag
                                 + StringDecoder.decode("");
                         this.log.append(StringDecoder.decode(""));

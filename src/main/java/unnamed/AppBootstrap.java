@@ -157,7 +157,7 @@ public class AppBootstrap {
         }
     }
 
-    // issue 3: members the launch flow calls (LaunchManager, SplashActivityBase); the attribution SDK behind them is
+    // Members the launch flow calls (LaunchManager, SplashActivityBase); the attribution SDK behind them is
     // not in the tree: the launch report starts the app's own flow at once and leaves the splash ad to the app
     public static void handleFallback() {
         trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -176,7 +176,7 @@ public class AppBootstrap {
         trackEvent(StringDecoder.decode(""), String.valueOf(debug));
     }
 
-    // issue 7: members AdManager5 calls
+    // Members AdManager5 calls
     /** The pool of loaded ads (AdManager5.filterCachedAds reads it). */
     public static final AdLoaderCache4 raw = (AdLoaderCache4) AdLoaderCache3.getDefaultPool();
 }

@@ -71,7 +71,7 @@ public class AppConfig {
     public String resolveTemplate() { return hidden; }
     public String getOutputFormat() { return hidden; }
 
-    // issue 3: SplashActivityBase.runStartupFlow (ads off): the SDK's services and the device config; the SDK
+    // SplashActivityBase.runStartupFlow (ads off): the SDK's services and the device config; the SDK
     // is not in the tree, so they record that they ran
     private String servicesName;
     private boolean deviceConfigLoaded;

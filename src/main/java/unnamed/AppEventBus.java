@@ -16,7 +16,7 @@ public class AppEventBus {
         return EventBus.getDefault();
     }
 
-    // issue 9: members PostRunner calls: the app's pool, and handing a pending post to its subscriber
+    // Members PostRunner calls: the app's pool, and handing a pending post to its subscriber
     public java.util.concurrent.Executor getExecutor() {
         return TaskExecutor::execute;
     }

@@ -20,7 +20,7 @@ public class AppInfo {
         return NetworkUtils.getNetworkType().name();
     }
 
-    // issue 3: the product settings SplashActivityBase names its services with
+    // The product settings SplashActivityBase names its services with
     public static ConfigProvider2.Settings getSettings() {
         return ConfigProvider2.getInstance().getSettings();
     }

@@ -155,13 +155,13 @@ public abstract class BidAdLoader extends AdLoader {
     public abstract void notifyWon();
     public abstract void notifyFinished();
 
-    // issue 8: the core's load of a server-bidding loader is its bid request; the SDK load follows (notifyFinished)
+    // The core's load of a server-bidding loader is its bid request; the SDK load follows (notifyFinished)
     @Override
     protected void loadAd() {
         requestBid();
     }
 
-    // issue 8: members RewardVideoBidAd calls
+    // Members RewardVideoBidAd calls
     /** The reward video's server-side verify mode: 0 = the SDK's default, 1 = off, else on. */
     public int verifyMode;
     /** The bid round's event log; flushEvents hands it to ActivityCallbacks under the loader's log tag. */

@@ -13,6 +13,6 @@ public class BuildFlavor {
     /** Flavours that show a startup dialog instead of the back-to-app splash ad: none here. */
     public static boolean isEnabled() { return false; }
 
-    // issue 3: SplashAdManager's startup dialog, for the flavours isEnabled() names (none here)
+    // SplashAdManager's startup dialog, for the flavours isEnabled() names (none here)
     public static void showStartupDialog() { }
 }

@@ -86,7 +86,7 @@ public class ConfigProvider extends BaseRequest {
         }
     }
 
-    // issue 9: the app-wide instance and the SDK keys ThirdPartySdkInitializer reads (the options the SDK started with)
+    // The app-wide instance and the SDK keys ThirdPartySdkInitializer reads (the options the SDK started with)
     private static volatile ConfigProvider instance;
 
     public static ConfigProvider getInstance() {

@@ -58,10 +58,10 @@ public class ConfigProvider2 {
         public String getSoftwareVersion() { return AppUtils.getAppVersionName(); }
         public String getBundleId() { return AppUtils.getAppPackageName(); }
         public String getDefaultValue() { return StringDecoder.decode(""); }
-        public String getName() { return AppUtils.getAppName(); } // issue 3
+        public String getName() { return AppUtils.getAppName(); }
     }
 
-    // issue 3: SplashActivityBase.runStartupFlow starts the services through the app's AppConfig
+    // SplashActivityBase.runStartupFlow starts the services through the app's AppConfig
     public AppConfig getAppConfig() {
         return AppBootstrap.getAppConfig();
     }

@@ -443,7 +443,7 @@ public class DeviceInfoUtils {
         return enabled;
     }
 
-    /** issue 7: the maker check AdConfigManager2 and SettingsStore2 call (maker name hidden). */
+    /** The maker check AdConfigManager2 and SettingsStore2 call (maker name hidden). */
     public static boolean isHuaweiDevice() {
         return StringDecoder.decode("").equalsIgnoreCase(Build.MANUFACTURER);
     }

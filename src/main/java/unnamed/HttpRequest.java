@@ -140,7 +140,7 @@ public class HttpRequest {
         return JSON.parseObject(data.toString(), type);
     }
 
-    // issue 9: headers, retry policy and tag (RequestHelper.postJson, HttpClient)
+    // Headers, retry policy and tag (RequestHelper.postJson, HttpClient)
     private final Map<String, String> headers = new HashMap<>();
     private RetryPolicy retryPolicy = new DefaultRetryPolicy(10000, 0, 0.0f);
     private Object tag;

@@ -10,6 +10,6 @@ interface IModuleAppService : IProvider {
     fun getTag(): String
     fun isAvailable(): Boolean
 
-    // issue 10: member ProviderRegistry's callers call (ToolMineFrag's add-widget row): the service's switch
+    // Member ProviderRegistry's callers call (ToolMineFrag's add-widget row): the service's switch
     fun shouldShowWidget(): Boolean = isEnabled()
 }

@@ -8,7 +8,7 @@ public class Logger {
         Log.d("Logger", message == null ? "" : message);
     }
 
-    // issue 8: RewardVideoBidAd reads a GDT ad object's bid response field by its name
+    // RewardVideoBidAd reads a GDT ad object's bid response field by its name
     public static Object handleResponse(String field, Object target) {
         return com.blankj.utilcode.util.ReflectUtils.reflect(target).field(field).get();
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class SdkConfig {
     public static volatile String selfAid = "";
 
-    // issue 7: the ad SDK's settings as the eCPM monitor (AdLifecycleManager) and AdEventReporter read them
+    // The ad SDK's settings as the eCPM monitor (AdLifecycleManager) and AdEventReporter read them
     public MonitorConfig monitorConfig;
     public boolean enabled;
 

@@ -13,7 +13,7 @@ public interface SubDirectory extends TreeNode {
     @Nullable
     AdType getReturnType();
 
-    // issue 9: the copy builder TaskFactory narrows its own type for
+    // The copy builder TaskFactory narrows its own type for
     interface Builder<D extends SubDirectory> {
     }
 

@@ -5,7 +5,7 @@ public interface TabHostContract {
     default void setSelectedTab(int position) {
     }
 
-    // issue 8: a contract's owner ends it (BiddingController)
+    // A contract's owner ends it (BiddingController)
     default void destroy() {
     }
 }

@@ -116,7 +116,7 @@ public class ThreadUtils2 {
 		return backgroundHandler;
 	}
 
-	// issue 8: members AdWindowManager calls
+	// Members AdWindowManager calls
 	/** Runs the task on the main thread once what runs there now is done. */
 	public static void runOnMainDelayed(Runnable runnable) {
 		postMainDelayed(runnable, 0);

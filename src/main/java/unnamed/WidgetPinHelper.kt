@@ -338,6 +338,6 @@ class WidgetPinHelper {
         }
     }
 
-    // issue 10: member ProviderRegistry's callers call (ToolMineFrag's add-widget row): one pin round
+    // Member ProviderRegistry's callers call (ToolMineFrag's add-widget row): one pin round
     fun showAddWidget(activity: Activity, shallow: Boolean) = actionPinWidget(activity, shallow, false) {}
 }

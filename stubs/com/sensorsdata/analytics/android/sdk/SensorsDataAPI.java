@@ -109,7 +109,7 @@ public class SensorsDataAPI {
         }
     }
 
-    // issue 10: members ThirdPartySdkInitializer calls (no dynamic super properties are registered here)
+    // Members ThirdPartySdkInitializer calls (no dynamic super properties are registered here)
     public JSONObject getDynamicProperty() {
         return new JSONObject();
     }

@@ -22,13 +22,12 @@ object RouteRegistry {
     )
     private val APP_TABLES = listOf(
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$wifi",
-        // issue 6
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$business",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$toollaunch",
         "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$toollaunch",
-        // issue 21: the Link tabs (group 137339)
+        // The Link tabs (group 137339)
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$growt"
     )
 
@@ -54,6 +53,6 @@ object RouteRegistry {
         })
     }
 
-    // issue 6: the ARouter service (MallProviderService) that is told of each activity's lifecycle
+    // The ARouter service (MallProviderService) that is told of each activity's lifecycle
     private fun activityCallbacks(): ActivityCallbacks3? = ARouter.getInstance().navigation(ActivityCallbacks3::class.java)
 }

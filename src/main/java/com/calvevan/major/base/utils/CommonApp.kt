@@ -42,27 +42,21 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // issue 9
         com.tencent.mmkv.MMKV.initialize(this)
         unnamed.AppBootstrap.init(this, unnamed.AppConfig())
-        // issue 10
         unnamed.EventReporter.init()
         com.zx.core.SaidService.initialize(this)
         unnamed.CrashHandler.getInstance().init(this)
         unnamed.CrashHandler.getInstance().sendPendingReports()
         unnamed.SensorsManager.init(this)
-        // issue 4
         RouteRegistry.init(this)
-        // issue 12
         registerReceiver(net.fenlefen.IpChangeReceiver(this), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         unnamed.NotificationHelper.showFlowNotification(this)
-        // issue 11
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IAliSdkService::class.java, unnamed.AliSdkService())
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IWeChatService::class.java, unnamed.WeChatService())
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IUserService::class.java, unnamed.WxUserService(this))
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.function.FunctionInnerBuy::class.java, unnamed.UserOrderManager(this))
         unnamed.LoginEventBus.getInstance().initWithConfig(this, unnamed.AppBootstrap.getAppConfig())
-        // issue 3
         unnamed.SdkLauncher.initSdk(this, sdkConfig(), object : unnamed.SdkLauncher.SdkCallback {})
         unnamed.ThirdPartySdkInitializer.initUmengAsync(this, false)
         unnamed.ThirdPartySdkInitializer.initBuglyAsync(this)
@@ -70,14 +64,14 @@ class CommonApp : Application() {
         unnamed.StartupHelper.recordLaunch(this)
         registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker())
         unnamed.AppLifecycle.register(this, unnamed.SplashAdManager.getInstance())
-        // issue 7: the ad core's session id (the reporting session's), global config, preset strategies and eCPM monitor
+        // The ad core's session id (the reporting session's), global config, preset strategies and eCPM monitor
         unnamed.AdPositionCacheManager.refreshSession()
         unnamed.AdConfigManager2.getInstance().start()
         unnamed.AdPositionManager.getInstance().init(this)
         unnamed.AdLifecycleManager().init()
     }
 
-    // issue 3: the keys SdkLauncher.AppConfig names are hidden strings; the launch classes are the app's own
+    // The keys SdkLauncher.AppConfig names are hidden strings; the launch classes are the app's own
     private fun sdkConfig(): unnamed.SdkLauncher.AppConfig {
         val hidden = unnamed.StringDecoder.decode("")
         return unnamed.SdkLauncher.AppConfig(hidden, unnamed.AppBootstrap.isDebugMode(), unnamed.ChannelReader.defaultChannel,

@@ -782,7 +782,7 @@ public class XYAdHandler {
         return mode == MODE_AUTO_LOAD;
     }
 
-    // issue 8: members PositionAdLoader2 calls
+    // Members PositionAdLoader2 calls
     /** How many items a slot's loader list has, into the request's log. */
     public void reportCount(String slotId, int count) {
         appendLog(slotId + " " + count);

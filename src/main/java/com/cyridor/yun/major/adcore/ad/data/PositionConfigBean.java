@@ -350,7 +350,7 @@ public class PositionConfigBean {
             this.cacheExpireMinutes = cacheExpireMinutes;
         }
 
-        // issue 8: members the network adapters call
+        // Members the network adapters call
         private boolean useIcon;
 
         public boolean isUseIcon() {
@@ -648,7 +648,7 @@ public class PositionConfigBean {
         return multiBidPositionConfigList != null && !multiBidPositionConfigList.isEmpty();
     }
 
-    // issue 9: the values SettingsStore2.fromBean copies into the ad-load statistics bean
+    // The values SettingsStore2.fromBean copies into the ad-load statistics bean
     private String cpAdPosId;
     private String moduleId;
     private String moduleName;

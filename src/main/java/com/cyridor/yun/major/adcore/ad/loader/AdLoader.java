@@ -968,7 +968,7 @@ public abstract class AdLoader {
         return adListener;
     }
 
-    // issue 8: members the network adapters call
+    // Members the network adapters call
     private int bidStatus;
     private int bidStage;
 
@@ -1028,7 +1028,7 @@ public abstract class AdLoader {
     }
 
 
-    // issue 8 (show side): members the network adapters call
+    // Members the network adapters call (show side)
     /** The network's show, as the adapters name it ({@link #doShow} calls it). */
     public void showAd(Activity activity) {
     }
@@ -1049,7 +1049,7 @@ public abstract class AdLoader {
         status = STATUS_FAILED;
     }
 
-    // issue 8: members the GDT bidding loaders call (RewardVideoBidAd, SplashAdLoader)
+    // Members the GDT bidding loaders call (RewardVideoBidAd, SplashAdLoader)
     /** A bidding loader may hand on its own render in place of the given one. */
     public com.cyridor.yun.component.views.style.INativeAdRender wrapNativeRender(com.cyridor.yun.component.views.style.INativeAdRender render) {
         return render;
