@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -101,6 +102,26 @@ public class LaunchFlowTest {
         View mine = main.getFragments().get(2).requireView();
         draw(main.getWindow().getDecorView());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_widget_coin).getVisibility());
+    }
+
+    /** A recreated main screen (after a rotation) holds one set of tab pages: the restored pages give way to the new ones. */
+    @Test
+    public void recreatedMainHoldsOneSetOfPages() throws InterruptedException {
+        new TabCacheStore(RuntimeEnvironment.getApplication()).save("[{\"id\":1,\"type\":2}]");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitTabs(controller.get());
+        controller.recreate();
+        MainActivity main = awaitTabs(controller.get());
+        assertEquals(3, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.main_container).count());
+    }
+
+    private static MainActivity awaitTabs(MainActivity main) throws InterruptedException {
+        for (int i = 0; i < 50 && main.getFragments().isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        return main;
     }
 
     /** Measures, lays out and draws the view as a frame would. */

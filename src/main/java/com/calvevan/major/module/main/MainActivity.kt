@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity(), TabListener {
     fun showTabs(tabs: List<MainTabBean>, fragments: List<Fragment>) {
         findViewById<View>(R.id.main_loading).visibility = View.GONE
         val transaction = supportFragmentManager.beginTransaction()
-        this.fragments.forEach { transaction.remove(it) }
+        supportFragmentManager.fragments.filter { it.id == R.id.main_container }.forEach { transaction.remove(it) }
         fragments.forEach { transaction.add(R.id.main_container, it).hide(it) }
         transaction.commitNow()
         this.tabs = tabs
