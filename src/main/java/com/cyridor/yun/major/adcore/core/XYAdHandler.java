@@ -260,6 +260,10 @@ public class XYAdHandler {
 
     /** Builds the waterfall for the position config and starts it. */
     public void startLoad(PositionConfigBean bean) {
+        if (waterfallNode != null) {
+            waterfallNode.release();
+            waterfallNode = null;
+        }
         positionConfig = bean;
         loading = true;
         loaded = false;
@@ -274,6 +278,12 @@ public class XYAdHandler {
         args.request = request;
         args.requestTime = loadStartTime;
         AdWaterfall.loadWaterfall(args, node -> {
+            if (destroyed) {
+                if (node != null) {
+                    node.release();
+                }
+                return;
+            }
             waterfallNode = node;
             if (node == null) {
                 resultListener.onResult(new AdError2(-1, ""));
