@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The Link tabs come from their ARouter routes (group 137339), and their buttons open their pages. */
@@ -41,5 +42,13 @@ public class LinkRoutesTest {
         assertEquals(LinkHomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         pwd.getBinding().ivPwd.performClick();
         assertEquals(LinkPwdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The speed test page, recreated (after a rotation), keeps its one restored speed test fragment. */
+    @Test
+    public void recreatedSpeedTestPageHoldsOneFragment() {
+        ActivityController<LinkHomeActivity> controller = Robolectric.buildActivity(LinkHomeActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }

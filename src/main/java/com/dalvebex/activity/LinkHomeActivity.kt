@@ -15,13 +15,15 @@ class LinkHomeActivity : AbstractActivity<ActivityLinkHomeBinding>() {
     override fun initView() {
         // Adds the speed test fragment into fl_container under a fixed tag, so it can be found
         // later with findFragmentByTag.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fl_container,
-                LinkSpeedTestFragment(),
-                "PeaceHeartWiFiSpeedTestFragment"
-            )
-            .commit()
+        if (supportFragmentManager.findFragmentByTag("PeaceHeartWiFiSpeedTestFragment") == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fl_container,
+                    LinkSpeedTestFragment(),
+                    "PeaceHeartWiFiSpeedTestFragment"
+                )
+                .commit()
+        }
     }
 
     override fun initData() {
