@@ -60,6 +60,19 @@ public class PermissionGuideTest {
         assertTrue(guide.get().isFinishing());
     }
 
+    /** A request the system cancels answers with empty arrays: the asked permission is reported denied. */
+    @Test
+    public void cancelledRequestIsReportedDenied() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> denied = new ArrayList<>();
+        PermissionGuideActivity.showPermissionGuide(host, "tips", (ok, grantedList, deniedList) -> denied.addAll(deniedList),
+                Manifest.permission.READ_PHONE_STATE);
+        PermissionGuideActivity guide = Robolectric.buildActivity(PermissionGuideActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        guide.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals(List.of(Manifest.permission.READ_PHONE_STATE), denied);
+    }
+
     /** Android 9 and lower, privacy terms agreed: the first start opens the guide, the second goes on to the main screen. */
     @Test
     public void firstStartOpensTheGuideOnce() {

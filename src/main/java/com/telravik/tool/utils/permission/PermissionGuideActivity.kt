@@ -70,7 +70,8 @@ class PermissionGuideActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val granted = ArrayList<String>()
         val denied = ArrayList<String>()
-        permissions.forEachIndexed { i, p ->
+        val requested = if (permissions.isEmpty()) intent.getStringArrayExtra(EXTRA_PERMISSIONS) ?: emptyArray() else permissions
+        requested.forEachIndexed { i, p ->
             if (grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED) granted.add(p) else denied.add(p)
         }
         val callback = pending
