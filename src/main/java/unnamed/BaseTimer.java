@@ -52,8 +52,11 @@ public abstract class BaseTimer {
             return this;
         }
         ticking = true;
-        runStart = SystemClock.elapsedRealtime();
-        stopAt = runStart + millisLeft;
+        long now = SystemClock.elapsedRealtime();
+        if (millisLeft == millisInFuture) {
+            runStart = now;
+        }
+        stopAt = now + millisLeft;
         handler.post(tick);
         return this;
     }
