@@ -3795,7 +3795,7 @@ public class SettingsStore2 extends BaseConfig {
         cfg.setAdPositionTypeKey(getAdPositionTypeKeyValue());
         cfg.setAdPositionTypeNameKey(getAdPositionTypeNameKeyValue());
         cfg.setCrowdIdKey(getCrowdIdKeyValue());
-        cfg.setCpAdPosIdKey(getCpAdPosIdValue());
+        cfg.setCpAdPosId(getCpAdPosIdValue());
         cfg.setSignalKey(getSignalKeyValue());
         cfg.setStgNameKey(getStgNameKeyValue());
         cfg.setDescription(getSummary4());

@@ -19,6 +19,7 @@ public class SettingsStore2Test {
         PositionConfigBean bean = new PositionConfigBean();
         bean.setAdPosName("splash");
         bean.setAutoStrategyType(2);
+        bean.setCpAdPosId("cp-1");
         SettingsStore2 stat = SettingsStore2.fromBean(bean);
         assertEquals("splash", stat.adPosName);
         assertEquals(2, stat.getLevel());
@@ -27,6 +28,7 @@ public class SettingsStore2Test {
         SettingsStore2 copy = stat.build();
         assertEquals("t", copy.getToken());
         assertEquals(5, copy.getPriority());
+        assertEquals("cp-1", copy.cpAdPosId);
     }
 
     @Test
