@@ -3,8 +3,7 @@ package unnamed;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 
 /**
- * The address of the product's web pages: the production host, or the test host when the ad module runs
- * against the test servers (net mode 2 or 3).
+ * The address of the product's web pages: the production host in the ad module's net mode 0, else the test host.
  */
 public class WebHostConfig {
     private static final String HOST = StringDecoder.decode("");
