@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /** A bitmap that goes back to its pool when recycled. */
 public class BitmapResource implements Recyclable<Bitmap> {
     private final Bitmap bitmap;
-    private final BitmapPoolRef bitmapPool;
+    private final BitmapPool bitmapPool;
 
-    public BitmapResource(Bitmap bitmap, BitmapPoolRef bitmapPool) {
+    public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
         this.bitmap = bitmap;
         this.bitmapPool = bitmapPool;
     }

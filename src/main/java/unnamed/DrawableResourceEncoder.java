@@ -6,14 +6,15 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.File;
 
 public class DrawableResourceEncoder implements ResourceEncoder<BitmapDrawable> {
-  public final BitmapPoolRef bitmapPool;
+  public final BitmapPool bitmapPool;
   public final ResourceEncoder<Bitmap> bitmapEncoder;
 
-  public DrawableResourceEncoder(BitmapPoolRef bitmapPool, ResourceEncoder<Bitmap> bitmapEncoder) {
+  public DrawableResourceEncoder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> bitmapEncoder) {
     this.bitmapPool = bitmapPool;
     this.bitmapEncoder = bitmapEncoder;
   }

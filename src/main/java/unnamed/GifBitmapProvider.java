@@ -6,16 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * GIF用的Bitmap池子.
  */
 public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
-    public final BitmapPoolRef bitmapPool;
+    public final BitmapPool bitmapPool;
     @Nullable
-    public final ArrayPoolRef byteArrayPool;
+    public final ArrayPool byteArrayPool;
 
-    public GifBitmapProvider(BitmapPoolRef bitmapPool, @Nullable ArrayPoolRef byteArrayPool) {
+    public GifBitmapProvider(BitmapPool bitmapPool, @Nullable ArrayPool byteArrayPool) {
         this.bitmapPool = bitmapPool;
         this.byteArrayPool = byteArrayPool;
     }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ public final class ImageHeaderUtils {
 
     @NonNull
     public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers,
-                                                    @Nullable InputStream is, @NonNull ArrayPoolRef byteArrayPool) throws IOException {
+                                                    @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
 
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -49,7 +50,7 @@ public final class ImageHeaderUtils {
     }
 
     public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is,
-                              @NonNull ArrayPoolRef byteArrayPool) throws IOException {
+                              @NonNull ArrayPool byteArrayPool) throws IOException {
 
         if (is == null) {
             return -1;

@@ -1,11 +1,11 @@
 package unnamed
 
-class IndexingIterator<out T>(private val iterator: Iterator<T>) : Iterator<IteratorElement<T>> {
+class IndexingIterator<out T>(private val iterator: Iterator<T>) : Iterator<IndexedValue<T>> {
     private var index = 0
     override fun hasNext(): Boolean = iterator.hasNext()
-    override fun next(): IteratorElement<T> {
+    override fun next(): IndexedValue<T> {
         val i = index++
         if (i < 0) throwIndexOverflow()
-        return IteratorElement(i, iterator.next())
+        return IndexedValue(i, iterator.next())
     }
 }
