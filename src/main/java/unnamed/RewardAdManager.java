@@ -201,12 +201,12 @@ public class RewardAdManager implements TimerTickListener {
                         overlay.setVisible(false);
 
                         // Count today's shows under the current date key
-                        PrefsStore2 cLoader = new PrefsStore2(context, StringDecoder.decode(""));
+                        PrefsStore2 countStore = new PrefsStore2(context, StringDecoder.decode(""));
                         String currentTime = AppLauncher.getFormattedTime();
-                        int cCountCurrentTime = cLoader.getInt(currentTime);
+                        int todayCount = countStore.getInt(currentTime);
                         String currentTime2 = AppLauncher.getFormattedTime();
-                        int newCount = cCountCurrentTime + 1;
-                        cLoader.putInt(currentTime2, newCount);
+                        int newCount = todayCount + 1;
+                        countStore.putInt(currentTime2, newCount);
                         String str4 = StringDecoder.decode("") + newCount;
                     } else {
                         StringDecoder.decode("");
@@ -330,8 +330,8 @@ public class RewardAdManager implements TimerTickListener {
     String str = StringDecoder.decode("");
     int maxCount = loader.getInt(str);
 
-    String str2 = AppLauncher.getFormattedTime();
-    int currentCount = loader.getInt(str2);
+    String today = AppLauncher.getFormattedTime();
+    int currentCount = loader.getInt(today);
 
     String str3 = StringDecoder.decode("");
     boolean forceBlocked = loader.getBoolean(str3);
@@ -628,10 +628,10 @@ public class RewardAdManager implements TimerTickListener {
   }
 
   @Override
-  public void onCountdownTick(int left, int leftProgress, int leftDays) {
+  public void onCountdownTick(int x, int y, int z) {
     long startTime = System.currentTimeMillis();
 
-    String str0 = String.format(StringDecoder.decode(""), left, leftProgress, leftDays);
+    String str0 = String.format(StringDecoder.decode(""), x, y, z);
     String str1 = StringDecoder.decode("");
     this.prefs.putBoolean(StringDecoder.decode(""), true);
 
