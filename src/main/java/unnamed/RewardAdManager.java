@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import androidx.annotation.NonNull;
@@ -194,7 +195,7 @@ public class RewardAdManager implements TimerTickListener {
                             java.util.Objects.requireNonNull(smp);
                             SensorManager smp2 = sensorHelper.sensorManager;
                             java.util.Objects.requireNonNull(smp2);
-                            smp.registerListener(sensorHelper, smp2.getDefaultSensor(4), 3);
+                            smp.registerListener(sensorHelper, smp2.getDefaultSensor(Sensor.TYPE_GYROSCOPE), SensorManager.SENSOR_DELAY_NORMAL);
                         }
 
                         AdOverlay overlay = new AdOverlay(context);
