@@ -95,22 +95,22 @@ public abstract class Version {
         return isHigherThan(version.major, version.minor, version.patch);
     }
 
-    public final boolean isHigherThan(int i, int i2, int i3) {
+    public final boolean isHigherThan(int major, int minor, int patch) {
         int i4 = this.major;
-        if (i4 > i) {
+        if (i4 > major) {
             return true;
         }
-        if (i4 < i) {
+        if (i4 < major) {
             return false;
         }
         int i5 = this.minor;
-        if (i5 > i2) {
+        if (i5 > minor) {
             return true;
         }
-        if (i5 < i2) {
+        if (i5 < minor) {
             return false;
         }
-        return this.patch >= i3;
+        return this.patch >= patch;
     }
 
     public final boolean isLowerThan(int major, int minor, int patch) {
