@@ -18,7 +18,7 @@ public class ReportScheduler {
     public static Timer timer;
 
     // Output is discarded; only the decoder is invoked.
-    public static void log(String str) {
+    public static void log(String message) {
         StringDecoder.decode("");
     }
 
@@ -26,7 +26,7 @@ public class ReportScheduler {
         return new SimpleDateFormat(StringDecoder.decode("")).format(new Date());
     }
 
-    public static void scheduleTimer(long j) {
+    public static void scheduleTimer(long delayMillis) {
         log(timestamp() + StringDecoder.decode(""));
         // Apps targeting and running on API 31+ use a plain Timer instead of the scheduler.
         if (AppBootstrap.getApplication().getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
@@ -40,7 +40,7 @@ public class ReportScheduler {
                 public void run() {
                     ReportScheduler.execute();
                 }
-            }, j, 1500000L);
+            }, delayMillis, 1500000L);
             return;
         }
         if (scheduler != null) {
@@ -48,7 +48,7 @@ public class ReportScheduler {
         } else {
             scheduler = SharedPreferencesTaskScheduler.from(AppBootstrap.getApplication()).named(StringDecoder.decode(""));
         }
-        scheduler.schedule(8, j, 1500000L, true, new TaskScheduler.OnTimeout() {
+        scheduler.schedule(8, delayMillis, 1500000L, true, new TaskScheduler.OnTimeout() {
             @Override
             public void onTimeout(int i) {
                 ReportScheduler.execute();
@@ -56,14 +56,14 @@ public class ReportScheduler {
         });
     }
 
-    public static void scheduleUpload(long j, int i, String str) {
-        log(timestamp() + StringDecoder.decode("") + j + StringDecoder.decode("") + i + StringDecoder.decode(""));
+    public static void scheduleUpload(long delayMillis, int taskId, String schedulerName) {
+        log(timestamp() + StringDecoder.decode("") + delayMillis + StringDecoder.decode("") + taskId + StringDecoder.decode(""));
         if (scheduler != null) {
-            scheduler.cancel(i);
+            scheduler.cancel(taskId);
         } else {
-            scheduler = SharedPreferencesTaskScheduler.from(AppBootstrap.getApplication()).named(str);
+            scheduler = SharedPreferencesTaskScheduler.from(AppBootstrap.getApplication()).named(schedulerName);
         }
-        scheduler.schedule(i, j, 1500000L, true, new TaskScheduler.OnTimeout() {
+        scheduler.schedule(taskId, delayMillis, 1500000L, true, new TaskScheduler.OnTimeout() {
             @Override
             public void onTimeout(int i2) {
                 ReportScheduler.trackEvent();
@@ -86,12 +86,12 @@ public class ReportScheduler {
 
     public static void start2() {
         if (ClockHolder.instance.instance() != null) {
-            long j = PrefsHelper.getLong(StringDecoder.decode(""), 0L);
-            if (j == 0) {
+            long heartbeatInterval = PrefsHelper.getLong(StringDecoder.decode(""), 0L);
+            if (heartbeatInterval == 0) {
                 AdConfigApi.getInstance().startHeartbeat(ClockHolder.instance.instance());
             } else {
-                ClockHolder.instance.instance().start(j);
-                scheduleTimer(j);
+                ClockHolder.instance.instance().start(heartbeatInterval);
+                scheduleTimer(heartbeatInterval);
             }
         }
         scheduleUpload(300000L, 10, StringDecoder.decode(""));
