@@ -98,7 +98,7 @@ public class ReflectiveJsonConverter implements Deserializer
 			}
 			return localJSONObject;
 		}
-		int i = pDepth + 1;
+		int nextDepth = pDepth + 1;
 		Field[] arrayOfField = pClass.getDeclaredFields();
 		if ((arrayOfField != null) && (arrayOfField.length > 0))
 		{
@@ -113,7 +113,7 @@ public class ReflectiveJsonConverter implements Deserializer
 				if (localValueClass == pClass) {
 					continue;
 				}
-				JSONObject localFieldResult = search(localValue, localValueClass, localField.getName(), 2, i, pFilter, pPath);
+				JSONObject localFieldResult = search(localValue, localValueClass, localField.getName(), 2, nextDepth, pFilter, pPath);
 				if (localFieldResult == null) {
 					continue;
 				}
@@ -131,7 +131,7 @@ public class ReflectiveJsonConverter implements Deserializer
 		if (localClass != pClass)
 		{
 			log(StringDecoder.decode("") + localClass);
-			JSONObject localSuperResult = search(pTarget, localClass, pFieldName, 1, i, pFilter, pPath);
+			JSONObject localSuperResult = search(pTarget, localClass, pFieldName, 1, nextDepth, pFilter, pPath);
 			if (localSuperResult == null) {
 				pPath.remove(pPath.size() - 1);
 			}
@@ -158,35 +158,35 @@ public class ReflectiveJsonConverter implements Deserializer
 	/**
 	 * Replays a previously recorded path of superclass and field steps on the object.
 	 */
-	public final JSONObject resolvePath(Object obj, ClassFilter<JSONObject> pFilter, List<FieldPathStep> pPath)
+	public final JSONObject resolvePath(Object pTarget, ClassFilter<JSONObject> pFilter, List<FieldPathStep> pPath)
 			throws Exception
 	{
 		long l1 = System.currentTimeMillis();
-		Class localClass = obj.getClass();
+		Class localClass = pTarget.getClass();
 		for (FieldPathStep localFieldPathStep : pPath)
 		{
-			int i = localFieldPathStep.type;
-			if (i == 0) {
+			int stepKind = localFieldPathStep.type;
+			if (stepKind == 0) {
 				continue;
 			}
-			if (i == 1)
+			if (stepKind == 1)
 			{
 				if (localClass != null) {
 					localClass = localClass.getSuperclass();
 				}
 				continue;
 			}
-			if (obj == null) {
+			if (pTarget == null) {
 				break;
 			}
 			Field localField = localClass.getDeclaredField(localFieldPathStep.fieldName);
 			localField.setAccessible(true);
-			obj = localField.get(obj);
-			localClass = obj.getClass();
+			pTarget = localField.get(pTarget);
+			localClass = pTarget.getClass();
 		}
-		if (obj != null)
+		if (pTarget != null)
 		{
-			JSONObject localJSONObject = pFilter.extract(obj, localClass);
+			JSONObject localJSONObject = pFilter.extract(pTarget, localClass);
 			if (localJSONObject != null)
 			{
 				log(StringDecoder.decode("") + localClass.getCanonicalName() + StringDecoder.decode(""));
@@ -306,10 +306,10 @@ public class ReflectiveJsonConverter implements Deserializer
 		return null;
 	}
 
-	public final void log(String paramString)
+	public final void log(String pMessage)
 	{
 		long l1 = System.currentTimeMillis();
-		Logger.log(paramString);
+		Logger.log(pMessage);
 		long l2 = System.currentTimeMillis() - l1;
 		if (l2 > 1742199326102L) {
 			System.out.println(l2 + "ms)");
