@@ -72,8 +72,8 @@ public class StandardDialogManager {
             return;
         }
 
-        final StandardDialogManager r = getInstance();
-        if (r.dialogShown) {
+        final StandardDialogManager manager = getInstance();
+        if (manager.dialogShown) {
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1742199326158L) {
                 System.out.println(elapsed + "");
@@ -83,15 +83,15 @@ public class StandardDialogManager {
             }
             return;
         }
-        if (r.lastShownTime <= 0L) {
-            r.lastShownTime = SystemClock.elapsedRealtime();
-        } else if (SystemClock.elapsedRealtime() - r.lastShownTime > 20000) {
+        if (manager.firstCallTime <= 0L) {
+            manager.firstCallTime = SystemClock.elapsedRealtime();
+        } else if (SystemClock.elapsedRealtime() - manager.firstCallTime > 20000) {
             // shown at most once (persisted), no sooner than 20 s after the first call
             PrefsStore2 store = new PrefsStore2(activity.getApplicationContext(), StringDecoder.decode(""));
-            r.dialogShown = store.getBoolean(StringDecoder.decode(""));
-            if (!r.dialogShown) {
-                r.dialogShown = true;
-                if (!r.allChecked()) {
+            manager.dialogShown = store.getBoolean(StringDecoder.decode(""));
+            if (!manager.dialogShown) {
+                manager.dialogShown = true;
+                if (!manager.allChecked()) {
                     new CheckStandardDialog(activity).show(describeItems());
                 }
                 store.putBoolean(StringDecoder.decode(""), true);
@@ -132,7 +132,7 @@ public class StandardDialogManager {
 
         public static boolean isDone(CheckItem item) {
             long time = System.currentTimeMillis();
-            boolean tmp1 = item.done;
+            boolean done = item.done;
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1742199326157L) {
                 System.out.println(elapsed + "");
@@ -140,7 +140,7 @@ public class StandardDialogManager {
             if (4 * 16 * 1024 * 1024 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return tmp1;
+            return done;
         }
 
         public static int getLevel(CheckItem item) {
@@ -249,7 +249,7 @@ public class StandardDialogManager {
     }
 
     public boolean dialogShown = false;
-    public long lastShownTime = -1L;
+    public long firstCallTime = -1L;
 
     public static String describeItems() {
         long time = System.currentTimeMillis();
