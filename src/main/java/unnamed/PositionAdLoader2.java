@@ -27,24 +27,24 @@ public class PositionAdLoader2 extends BaseAdLoader {
 		if (adConfig != null && adConfig.size() > 0) {
 			for (PositionConfigBean.PositionConfigItem item : adConfig) {
 				double ecpmPrice = item.getThirdEcpm();
-				AdEventHolder.BidEntry ecpmPrice1 = findBid(item.getAdPlatform());
-				AdSourceList.Pick pick = ecpmPrice1 != null ? AdEventHolder.pickBid(ecpmPrice, ecpmPrice1) : null;
+				AdEventHolder.BidEntry bidEntry = findBid(item.getAdPlatform());
+				AdSourceList.Pick pick = bidEntry != null ? AdEventHolder.pickBid(ecpmPrice, bidEntry) : null;
 				if (pick != null) {
-					if (ecpmPrice1.threshold > 0 && ecpmPrice < ecpmPrice1.threshold) {
+					if (bidEntry.threshold > 0 && ecpmPrice < bidEntry.threshold) {
 						String message = logPrefix + StringDecoder.decode("") + item.getAdId() +
-							StringDecoder.decode("") + ecpmPrice1.label + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + ecpmPrice1.threshold + StringDecoder.decode("");
+							StringDecoder.decode("") + bidEntry.label + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + bidEntry.threshold + StringDecoder.decode("");
 						continue;
 					}
 					AdLoaderItem loaderItem = new AdLoaderItem();
-					loaderItem.bid = ecpmPrice1;
+					loaderItem.bid = bidEntry;
 					loaderItem.item = item;
 					loaderItem.pick = pick;
 					loaderItems.add(loaderItem);
 					if (DebugFlags.isEnabled()) {
 						String message = logPrefix + StringDecoder.decode("") + item.getAdId() +
-							StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + ecpmPrice1.label + StringDecoder.decode("") + pick.getLabel() + StringDecoder.decode("") + pick.getTitle() + StringDecoder.decode("");
+							StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + bidEntry.label + StringDecoder.decode("") + pick.getLabel() + StringDecoder.decode("") + pick.getTitle() + StringDecoder.decode("");
 					}
-				} else if (ecpmPrice1 == null) {
+				} else if (bidEntry == null) {
 					if (DebugFlags.isEnabled()) {
 						String message = logPrefix + StringDecoder.decode("") + item.getAdId() +
 							StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("");
@@ -52,7 +52,7 @@ public class PositionAdLoader2 extends BaseAdLoader {
 				} else {
 					if (DebugFlags.isEnabled()) {
 						String message = logPrefix + StringDecoder.decode("") + item.getAdId() +
-							StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + ecpmPrice1.label + StringDecoder.decode("");
+							StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + bidEntry.label + StringDecoder.decode("");
 					}
 				}
 			}
@@ -100,10 +100,10 @@ public class PositionAdLoader2 extends BaseAdLoader {
 	}
 
 	@Override
-	public void onItemShown(AdLoaderItem item, AdLoader newState) {
+	public void onItemShown(AdLoaderItem item, AdLoader loader) {
 		long startTime = System.currentTimeMillis();
-		super.onItemShown(item, newState);
-		newState.applyBid(item.bid, item.pick.getLabel());
+		super.onItemShown(item, loader);
+		loader.applyBid(item.bid, item.pick.getLabel());
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1742199325942L) {
 			System.out.println(elapsed + "");
