@@ -11,11 +11,11 @@ import java.util.SortedSet;
 
 /** The bottom / high-eCPM pool of cached loaders, by position type. */
 public interface Pool extends LoaderStore {
-    AdLoader loadAd(String str, @Nullable AdLoader loader, boolean preload, boolean show);
+    AdLoader loadAd(String positionType, @Nullable AdLoader loader, boolean preload, boolean show);
 
     void bindLoader(String positionId, AdLoader loader);
 
-    void fillCache(String str, LoaderStore store);
+    void fillCache(String positionType, LoaderStore store);
 
     AdLoader createLoader(String positionId, String titleType, int position);
 
@@ -23,13 +23,13 @@ public interface Pool extends LoaderStore {
 
     Set<AdLoadEntry> getLoaders(String positionType);
 
-    AdLoader[] loadAllAds(String str, @Nullable AdLoader loader, boolean preload);
+    AdLoader[] loadAllAds(String positionType, @Nullable AdLoader loader, boolean preload);
 
     Set<AdLoadEntry> queryLoaders(String positionType, boolean check);
 
     Collection<? extends SortedSet<AdLoadEntry>> getAllCaches();
 
-    AdLoader loadAdDefault(String str);
+    AdLoader loadAdDefault(String positionType);
 
     int countLoaders2(String positionTypeStr, boolean check);
 
