@@ -329,10 +329,10 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
                             StringBuilder rewardBuilder = new StringBuilder();
                             rewardBuilder.append(StringDecoder.decode("")).append(reward.getRewardName()).append(StringDecoder.decode("")).append(reward.getRewardAmount());
                             //奖励只回调一次
-                            if (getRewardHolder(RewardVideoAdHolder.this) != null && getLoadedFlag(RewardVideoAdHolder.this).compareAndSet(false, true)) {
+                            if (getRewardHolder(RewardVideoAdHolder.this) != null && getRewardedFlag(RewardVideoAdHolder.this).compareAndSet(false, true)) {
                                 getVideoCallback(RewardVideoAdHolder.this).onAdRewarded();
                             }
-                        } else if (getRewardCallback(RewardVideoAdHolder.this) != null && getLoadedFlag(RewardVideoAdHolder.this).compareAndSet(false, true)) {
+                        } else if (getRewardCallback(RewardVideoAdHolder.this) != null && getRewardedFlag(RewardVideoAdHolder.this).compareAndSet(false, true)) {
                             getArrivedCallback(RewardVideoAdHolder.this).onAdRewarded();
                         }
                         long arrivedEnd = System.currentTimeMillis();
@@ -559,7 +559,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
 
     }
 
-    public static AtomicBoolean getLoadedFlag(RewardVideoAdHolder holder) {
+    public static AtomicBoolean getRewardedFlag(RewardVideoAdHolder holder) {
         long loadedStart = System.currentTimeMillis();
         AtomicBoolean rewardedFlag = holder.rewardedFlag;
         long loadedEnd = System.currentTimeMillis();
