@@ -44,8 +44,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
         String adUnitId;
         adUnitId = AdManager5.fetchConfig(StringDecoder.decode(""), 3,
                 AdManager5.getDefaults());
-        boolean adConfig = adUnitId.isEmpty();
-        if (!adConfig) {
+        if (!adUnitId.isEmpty()) {
 
             EventTracker.track(StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -60,8 +59,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
                     StringHandler.instance,
                     new SplashLoadListener(this, current));
             adListener = createdAd;
-            RewardAdManager instance =adListener;
-            AdManager5.show(instance);
+            AdManager5.show(adListener);
         }
 
         return null;
@@ -122,8 +120,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
         String adUnitId;
         adUnitId = AdManager5.fetchConfig(StringDecoder.decode(""), 3,
                 AdManager5.getDefaults());
-        boolean adConfig = adUnitId.isEmpty();
-        if (!adConfig) {
+        if (!adUnitId.isEmpty()) {
 
             EventTracker.track(StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -138,8 +135,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
                     AdSize.DEFAULT,
                     AdPosition.DEFAULT);
             adListener = createdAd;
-            RewardAdManager instance =adListener;
-            AdManager5.show(instance);
+            AdManager5.show(adListener);
         }
     }
     public final void loadSplashAdIfNeeded(Activity activity) {
@@ -208,8 +204,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
                 // 广告逻辑
                 insertAd.loadAndShowAd(activity, true);
                 loadSplashAdIfNeeded(activity);
-                boolean flag = PlaqueSwitchManager.isPlaqueFlagG();
-                if (flag) {
+                if (PlaqueSwitchManager.isPlaqueFlagG()) {
                     if (skipOnce) {
                         skipOnce = false;
                         return;
@@ -219,8 +214,7 @@ public class SplashAdManager implements AppLifecycle.ActivityListener {
             }
         } else {
             if (!activity.getLocalClassName().contains(StringDecoder.decode(""))) {
-                boolean result = DeviceChecks.isDeviceMatch2();
-                if (result) {
+                if (DeviceChecks.isDeviceMatch2()) {
                     RouterUtils.navigate(StringDecoder.decode(""));
                 }
             }
