@@ -49,8 +49,7 @@ object PermissionRequester{
     fun requestPermissions(activity: FragmentActivity, message:String, prefKey:String,callback: PermissionCallback2){
         checkNotEmpty(prefKey)
         val permissions = defaultPermissions
-        val bool = hasPermissions(activity, permissions)
-        if (bool) {
+        if (hasPermissions(activity, permissions)) {
             callback.onGranted()
         } else {
             val value = PrefsHelper.getBoolean(prefKey, true)
@@ -71,8 +70,7 @@ object PermissionRequester{
     fun requestPermissionsWithRationale(activity: FragmentActivity, message:String, prefKey:String,callback: PermissionCallback2){
         checkNotEmpty(prefKey)
         val permissions =  permissionsRequired
-        val bool = hasPermissions(activity, permissions)
-        if (bool) {
+        if (hasPermissions(activity, permissions)) {
             callback.onGranted()
         } else {
             val value = PrefsHelper.getBoolean(prefKey, true)
