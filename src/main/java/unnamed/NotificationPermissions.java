@@ -63,7 +63,7 @@ public class NotificationPermissions {
             intent.setAction(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), context.getPackageName());
             intent.putExtra(StringDecoder.decode(""), context.getApplicationInfo().uid);
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             intent.setAction(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), context.getPackageName());
             intent.putExtra(StringDecoder.decode(""), context.getApplicationInfo().uid);

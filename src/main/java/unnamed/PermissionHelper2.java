@@ -76,14 +76,14 @@ public class PermissionHelper2 {
         }
 
         // API level check first
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             StringDecoder.decode("");
             LaunchManager.getInstance().postStage(1);
             return;
         }
 
         // Android 10+ specific handling
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             StringDecoder.decode("");
             LaunchManager.getInstance().postStage(2);
             return;

@@ -29,7 +29,7 @@ public class ReportScheduler {
     public static void scheduleTimer(long delayMillis) {
         log(timestamp() + StringDecoder.decode(""));
         // Apps targeting and running on API 31+ use a plain Timer instead of the scheduler.
-        if (AppBootstrap.getApplication().getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+        if (AppBootstrap.getApplication().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;

@@ -196,7 +196,7 @@ public abstract class SplashActivityBase implements SplashCallback {
         });
     }
     public void requestPhonePermission(){
-        if (PermissionUtils.hasPermission(StringDecoder.decode("")) && Build.VERSION.SDK_INT<=28) {
+        if (PermissionUtils.hasPermission(StringDecoder.decode("")) && Build.VERSION.SDK_INT<=Build.VERSION_CODES.P) {
             EventTracker6.trackPageWithFlag(StringDecoder.decode(""), false);
             // Android P及以下
             PermissionGuideActivity.showPermissionGuide(activity, activity.getResources().getString(R.string.imei_permission_tips)

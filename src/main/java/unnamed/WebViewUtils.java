@@ -81,7 +81,7 @@ public class WebViewUtils {
         if (webView != null) {
             if (context != null) {
                 Context appContext = context.getApplicationContext();
-                if (Build.VERSION.SDK_INT >= 19)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                     WebView.setWebContentsDebuggingEnabled(debug);
                 webView.setWebChromeClient(new WebChromeClient());
                 WebSettings webSettings = webView.getSettings();
@@ -105,7 +105,7 @@ public class WebViewUtils {
                     webSettings.setTextZoom(100);
                     webSettings.setAllowUniversalAccessFromFileURLs(false);
                     unnamed.WebViewUtils.registerWebView(webView);
-                    if (Build.VERSION.SDK_INT >= 21)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                     unnamed.WebViewUtils.removeJsInterfaces(webView);
                 }
@@ -136,7 +136,7 @@ public class WebViewUtils {
     public static void removeJsInterfaces(WebView webView) {
         long t = System.currentTimeMillis();
         if (webView != null) {
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 webView.removeJavascriptInterface(unnamed.StringDecoder.decode(""));
                 webView.removeJavascriptInterface(unnamed.StringDecoder.decode(""));
                 webView.removeJavascriptInterface(unnamed.StringDecoder.decode(""));
@@ -239,7 +239,7 @@ public class WebViewUtils {
     public static void destroyWebView(WebView webView) {
         long t = System.currentTimeMillis();
         if (webView != null) {
-            if (Build.VERSION.SDK_INT >= 15) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 ViewGroup viewGroup = (ViewGroup) webView.getParent();
                 if (viewGroup != null)
                     viewGroup.removeView(webView);

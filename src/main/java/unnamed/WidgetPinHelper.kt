@@ -298,7 +298,7 @@ class WidgetPinHelper {
                     nextStep.invoke()
                     break
                 }
-                if (RomUtils.isOppo() && android.os.Build.VERSION.SDK_INT <= 28) {
+                if (RomUtils.isOppo() && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.P) {
                     StringDecoder.decode("")
                     nextStep.invoke()
                     break
