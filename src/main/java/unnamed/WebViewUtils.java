@@ -97,10 +97,10 @@ public class WebViewUtils {
                     webSettings.setDisplayZoomControls(false);
                     webSettings.setAllowFileAccess(true);
                     webSettings.setLoadsImagesAutomatically(true);
-                    webSettings.setCacheMode(-1);
+                    webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
                     webSettings.setSupportMultipleWindows(false);
                     webSettings.setDatabaseEnabled(true);
-                    webSettings.setDatabasePath(appContext.getDir(unnamed.StringDecoder.decode(""), 0).getPath());
+                    webSettings.setDatabasePath(appContext.getDir(unnamed.StringDecoder.decode(""), Context.MODE_PRIVATE).getPath());
                     webSettings.setGeolocationEnabled(true);
                     webSettings.setTextZoom(100);
                     webSettings.setAllowUniversalAccessFromFileURLs(false);
