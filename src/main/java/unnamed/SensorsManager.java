@@ -128,8 +128,8 @@ public class SensorsManager {
             public void resetAnonymousId() {
             }
         });
-        enableAutoTrack2();
-        trackInstallation2();
+        enableAutoTrack();
+        trackInstallation();
         hookSensorsProxy();
         EventReporter.init();
     }
@@ -150,8 +150,8 @@ public class SensorsManager {
         return enabled;
     }
 
-    public static void setEnabled(boolean enabled1) {
-        enabled = enabled1;
+    public static void setEnabled(boolean value) {
+        enabled = value;
         PrefsHelper.putBoolean(StringDecoder.decode(""), enabled);
     }
 
@@ -166,18 +166,18 @@ public class SensorsManager {
             Method getSAInstance = cls.getDeclaredMethod(StringDecoder.decode(""));
             final Object sdkInstance = getSAInstance.invoke(null);
             Class holderCls = Class.forName(StringDecoder.decode(""));
-            Field filed = holderCls.getDeclaredField(StringDecoder.decode(""));
-            filed.setAccessible(true);
-            Object origin = filed.get(null);
+            Field field = holderCls.getDeclaredField(StringDecoder.decode(""));
+            field.setAccessible(true);
+            Object origin = field.get(null);
             if (origin instanceof Map) {
                 Map map = (Map) origin;
-                for (Object tk : map.keySet()) {
+                for (Object key : map.keySet()) {
                     Object instance = new SensorsAnalyticsProxy((SensorsDataAPI) sdkInstance);
-                    map.put(tk, instance);
+                    map.put(key, instance);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                 }
-                filed.set(origin, map);
+                field.set(origin, map);
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
@@ -201,7 +201,7 @@ public class SensorsManager {
     /**
      * Android 触发激活事件
      */
-    public static void trackInstallation2() {
+    public static void trackInstallation() {
         SensorsDataAPI.sharedInstance().trackInstallation(StringDecoder.decode(""));
     }
 
@@ -211,7 +211,7 @@ public class SensorsManager {
      * AppEnd 事件
      * AppViewScreen 事件
      */
-    public static void enableAutoTrack2() {
+    public static void enableAutoTrack() {
         try {
             List<SensorsDataAPI.AutoTrackEventType> eventTypeList = new ArrayList<>();
             eventTypeList.add(SensorsDataAPI.AutoTrackEventType.APP_START);
