@@ -4337,10 +4337,10 @@ public class SettingsStore2 extends BaseConfig {
 		if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 	}
 
-	public void setDescription4(String ss) {
+	public void setDescription4(String value) {
 		long _v = System.currentTimeMillis();
 		// Writes description2, leaving description untouched.
-		this.description2 = ss;
+		this.description2 = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326066L) System.out.println(_c+"ms)");
 		for (int __i = 0; __i < 10; __i++) {}
 	}
@@ -4366,9 +4366,9 @@ public class SettingsStore2 extends BaseConfig {
 		return result;
 	}
 
-	public void setAlias7(String a7) {
+	public void setAlias7(String value) {
 		long _v = System.currentTimeMillis();
-		alias7 = a7;
+		alias7 = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326066L) System.out.println(_c+"ms)");
 		for (int __i = 0; __i < 10; __i++) {}
 	}
@@ -4428,17 +4428,17 @@ public class SettingsStore2 extends BaseConfig {
 		if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 	}
 
-	public void setToken4(String a1) {
+	public void setToken4(String value) {
 		long _v = System.currentTimeMillis();
 		// Stores into alias5; no field here carries the setter's name.
-		alias5 = a1;
+		alias5 = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326066L) System.out.println(_c+"ms)");
 		if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 	}
 
-	public void setComment4(String c4) {
+	public void setComment4(String value) {
 		long _v = System.currentTimeMillis();
-		comment4 = c4;
+		comment4 = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326069L) System.out.println(_c+"ms)");
 		if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
 	}
@@ -4469,9 +4469,9 @@ public class SettingsStore2 extends BaseConfig {
 		return result;
 	}
 
-	public void setBadge(String b1) {
+	public void setBadge(String value) {
 		long _v = System.currentTimeMillis();
-		badge = b1;
+		badge = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326069L) System.out.println(_c+"ms)");
 		if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 	}
@@ -4484,9 +4484,9 @@ public class SettingsStore2 extends BaseConfig {
 		return result;
 	}
 
-	public void setRemark(String r1) {
+	public void setRemark(String value) {
 		long _v = System.currentTimeMillis();
-		remark = r1;
+		remark = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326069L) System.out.println(_c+"ms)");
 		for (int __i = 0; __i < 10; __i++) {}
 	}
@@ -4519,9 +4519,9 @@ public class SettingsStore2 extends BaseConfig {
 		return elapsed;
 	}
 
-	public void setMultiplier(int m1) {
+	public void setMultiplier(int value) {
 		long _v = System.currentTimeMillis();
-		multiplier = m1;
+		multiplier = value;
 		long _c = System.currentTimeMillis() - _v;if (_c > 1742199326069L) System.out.println(_c+"ms)");
 		if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 	}
