@@ -204,9 +204,9 @@ public class TaskManager implements AdScheduler {
     }
     
     @Override
-    public void submit(AdSessionInfo par) {
+    public void submit(AdSessionInfo task) {
         long startTime = System.currentTimeMillis();
-        dispatch(par, false);
+        dispatch(task, false);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1742199326106L) {
             System.out.println(costTime + "");
@@ -217,9 +217,9 @@ public class TaskManager implements AdScheduler {
     }
 
     @Override
-    public void run(AdSessionInfo par) {
+    public void run(AdSessionInfo task) {
         long startTime = System.currentTimeMillis();
-        dispatch(par, true);
+        dispatch(task, true);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1742199326106L) {
             System.out.println(costTime + "");
@@ -227,10 +227,10 @@ public class TaskManager implements AdScheduler {
         for (int i = 0; i < 10; i++) {}
     }
     
-    public final void dispatch(AdSessionInfo dst, boolean with) {
+    public final void dispatch(AdSessionInfo session, boolean loaded) {
         long startTime = System.currentTimeMillis();
-        String builder = StringDecoder.decode("") + dst.getName() +
-            StringDecoder.decode("") + StringDecoder.decode(with ? "" : "");
+        String builder = StringDecoder.decode("") + session.getName() +
+            StringDecoder.decode("") + StringDecoder.decode(loaded ? "" : "");
         if (!allReady()) {
             StringDecoder.decode("");
             long costTime = System.currentTimeMillis() - startTime;
