@@ -19,11 +19,11 @@ public class NotificationPermissions {
     public final static String fieldName = StringDecoder.decode("");
 
     @SuppressLint("NewApi")
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(StringDecoder.decode(""));
+            AppOpsManager appOps = (AppOpsManager) context.getSystemService(StringDecoder.decode(""));
             ApplicationInfo appInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();
             int uid = appInfo.uid;
@@ -37,7 +37,7 @@ public class NotificationPermissions {
                 Field opPostNotificationValue = appOpsClass.getDeclaredField(fieldName);
 
                 int value = (Integer) opPostNotificationValue.get(Integer.class);
-                return ((Integer) checkOpNoThrowMethod.invoke(mAppOps, value, uid, pkg) == AppOpsManager.MODE_ALLOWED);
+                return ((Integer) checkOpNoThrowMethod.invoke(appOps, value, uid, pkg) == AppOpsManager.MODE_ALLOWED);
 
             } catch (Exception e) {
                 e.printStackTrace();
