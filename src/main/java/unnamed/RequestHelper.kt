@@ -7,7 +7,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
-    val f = DeviceInfo5.buildSignString(StringDecoder.decode(""), StringDecoder.decode(""),
+    val requestId = DeviceInfo5.buildSignString(StringDecoder.decode(""), StringDecoder.decode(""),
         IPackageManagerFetcher.USE_NEW_VERSION)
     val wrapperBodyJson = DeviceInfo5.wrapObject(
         ReportParams.buildReportJson(CommonApp.get().getApplication()))
@@ -25,7 +25,7 @@ fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
     }
 
     val builder = RequestConfig.Builder<Boolean>()
-    builder.setRequestId(f)
+    builder.setRequestId(requestId)
     builder.setRequestType(2)
     builder.setBaseUrl(StringDecoder.decode(""))
     builder.setParams(params)
@@ -38,7 +38,7 @@ fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
 
 
     val requestUrl = realConfig.getUrl() + realConfig.getBaseParams()
-    val requesBuilder2 =
+    val requestBuilder =
         if (realConfig.requestType == 1) {
             HttpRequest.post(requestUrl)
         } else {
@@ -48,13 +48,13 @@ fun postJson(jsonObject: JSONObject, response: IResponse<Boolean>) {
         if (AppConfig2.isBlocked()) {
             return
         }
-        for (map in realParams.entries) {
-            requesBuilder2?.addParam(map.key, map.value)
+        for (entry in realParams.entries) {
+            requestBuilder?.addParam(entry.key, entry.value)
             // 拼接结果未被使用
-            StringDecoder.decode("") + map.value
+            StringDecoder.decode("") + entry.value
         }
     }
-    requesBuilder2.execute(
+    requestBuilder.execute(
         if (realConfig.isEncrypt) TokenRequest(CommonApp.get().getApplication())
         else EmptyRequest(),
         object : IResponse<Boolean> {
