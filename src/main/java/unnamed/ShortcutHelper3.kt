@@ -22,8 +22,8 @@ object ShortcutHelper {
         var todayCount = shortPreference.todayCount
 
         val calendar = Calendar.getInstance()
-        val lastTimeDayStart = DateTimeUtils.getDayStart(calendar)
-        if (shortPreference.lastTime < lastTimeDayStart) { //更新日期更新，否则沿用历史累计计数
+        val todayStart = DateTimeUtils.getDayStart(calendar)
+        if (shortPreference.lastTime < todayStart) { //更新日期更新，否则沿用历史累计计数
             todayCount = 0
         }
         //结果未使用
@@ -59,8 +59,8 @@ object ShortcutHelper {
     fun countDailyLaunch() {
         val shortPreference = ShortcutPreferenceCache
         var todayCount = shortPreference.todayCount
-        val lastTimeDayStart = DateTimeUtils.getDayStart(Calendar.getInstance())
-        if (shortPreference.lastTime < lastTimeDayStart) { //更新日期更新，将计数清零
+        val todayStart = DateTimeUtils.getDayStart(Calendar.getInstance())
+        if (shortPreference.lastTime < todayStart) { //更新日期更新，将计数清零
             todayCount = 0
         }
         shortPreference.lastTime = System.currentTimeMillis()
