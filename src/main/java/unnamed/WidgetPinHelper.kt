@@ -251,9 +251,9 @@ class WidgetPinHelper {
         }
     }
 
-    fun requestPinWidget(c: Context, cls: Class<*>, pinId: String) {
-        val appWidgetManager = AppWidgetManager.getInstance(c.applicationContext)
-        val mWidgetProvider = ComponentName(c, cls)
+    fun requestPinWidget(context: Context, cls: Class<*>, pinId: String) {
+        val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
+        val widgetProvider = ComponentName(context, cls)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             appWidgetManager?.run {
                 if (isRequestPinAppWidgetSupported) {
@@ -262,13 +262,13 @@ class WidgetPinHelper {
                         Intent().apply {
                             action = actionPinWidget
                         }
-                    val pintent =
+                    val pendingIntent =
                         PendingIntent.getBroadcast(
-                            c, 0, intent,
+                            context, 0, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     try {
-                        requestPinAppWidget(mWidgetProvider, Bundle(), pintent)
+                        requestPinAppWidget(widgetProvider, Bundle(), pendingIntent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         StringDecoder.decode("")
