@@ -320,11 +320,11 @@ public class DeviceIdProvider {
 		public static final CountDownLatch bindLatch = new CountDownLatch(1);
 		public IdServiceConnection connection;
 
-		public AbstractIdSource(String str, String str2, String str3, String str4) {
-			packageName = str;
-			serviceClass = str2;
-			action = str3;
-			interfaceName = str4;
+		public AbstractIdSource(String packageName, String serviceClass, String action, String interfaceName) {
+			this.packageName = packageName;
+			this.serviceClass = serviceClass;
+			this.action = action;
+			this.interfaceName = interfaceName;
 		}
 
 		public int getRank() {
@@ -481,9 +481,9 @@ public class DeviceIdProvider {
 		public RemoteIdProxy service;
 		public IBinder binder;
 
-		public IdServiceConnection(String str, CountDownLatch countDownLatch) {
-			descriptor = str;
-			latch = countDownLatch;
+		public IdServiceConnection(String descriptor, CountDownLatch latch) {
+			this.descriptor = descriptor;
+			this.latch = latch;
 		}
 
 		public boolean bindAndWait(Context context, Intent intent) {
@@ -584,9 +584,9 @@ public class DeviceIdProvider {
 		public String path;
 		public static String cachedId;
 
-		public ContentProviderSource(String str, String str2) {
-			authority = str;
-			path = str2;
+		public ContentProviderSource(String authority, String path) {
+			this.authority = authority;
+			this.path = path;
 		}
 
 		@Override
@@ -641,33 +641,33 @@ public class DeviceIdProvider {
 		public String descriptor;
 		public IBinder binder;
 
-		public RemoteIdProxy(IBinder iBinder, String str) {
-			descriptor = str;
-			binder = iBinder;
+		public RemoteIdProxy(IBinder binder, String descriptor) {
+			this.descriptor = descriptor;
+			this.binder = binder;
 		}
 
-		public String transactString(String str, String str2, String str3, int i) {
-			Parcel obtain = Parcel.obtain();
-			Parcel obtain2 = Parcel.obtain();
+		public String transactString(String packageName, String signatureHash, String action, int code) {
+			Parcel data = Parcel.obtain();
+			Parcel reply = Parcel.obtain();
 			String readString = "";
 			try {
-				obtain.writeInterfaceToken(descriptor);
-				if (!TextUtils.isEmpty(str)) {
-					obtain.writeString(str);
+				data.writeInterfaceToken(descriptor);
+				if (!TextUtils.isEmpty(packageName)) {
+					data.writeString(packageName);
 				}
-				if (!TextUtils.isEmpty(str2)) {
-					obtain.writeString(str2);
+				if (!TextUtils.isEmpty(signatureHash)) {
+					data.writeString(signatureHash);
 				}
-				if (!TextUtils.isEmpty(str3)) {
-					obtain.writeString(str3);
+				if (!TextUtils.isEmpty(action)) {
+					data.writeString(action);
 				}
-				binder.transact(i, obtain, obtain2, 0);
-				obtain2.readException();
-				readString = obtain2.readString();
+				binder.transact(code, data, reply, 0);
+				reply.readException();
+				readString = reply.readString();
 			} catch (Throwable unused) {
 				try {
-					obtain.recycle();
-					obtain2.recycle();
+					data.recycle();
+					reply.recycle();
 				} catch (Exception unused2) {
 					return readString;
 				}
