@@ -100,11 +100,11 @@ public class HttpConfig {
 		String deviceId = AppInfo.trimSuffix(AppInfo.deviceId);
 		map.put(StringDecoder.decode(""), deviceId);
 		String str = StringDecoder.decode("");
-		String str2 = AppInfo.installId;
-		if (str2 == null) {
-			str2 = "";
+		String installId = AppInfo.installId;
+		if (installId == null) {
+			installId = "";
 		}
-		map.put(str, str2);
+		map.put(str, installId);
 		try {
 			JSONObject jsonObject = HttpConfig.buildSignatureInfo();
 			String sig = new String(Base64.encode(jsonObject.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), StandardCharsets.UTF_8);
@@ -263,12 +263,12 @@ public class HttpConfig {
 			clientBuilder.interceptors.add(new LoggingInterceptor(Logger2.TAG, 5));
 			clientBuilder.interceptors.add(new Interceptor() {
 				@Override
-				public HttpResponse intercept(Chain mChain) throws IOException {
+				public HttpResponse intercept(Chain chain) throws IOException {
 					if (!DeviceUtils.isNetworkAvailable(AppInfo.appContext, true)) {
 						throw new IllegalStateException(StringDecoder.decode(""));
 					}
-					RealInterceptorChain chain = (RealInterceptorChain)mChain;
-					return chain.proceed(chain.request, chain.connection);
+					RealInterceptorChain realChain = (RealInterceptorChain)chain;
+					return realChain.proceed(realChain.request, realChain.connection);
 				}
 			});
 			SSLSocketFactory socketFactory = c();
