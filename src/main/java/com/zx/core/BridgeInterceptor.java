@@ -19,19 +19,19 @@ public class BridgeInterceptor implements Interceptor {
 
     @Override
     public HttpResponse intercept(Chain chain) throws IOException {
-        RealInterceptorChain cpt = (RealInterceptorChain) chain;
-        HttpRequest request = cpt.request;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        HttpRequest request = realChain.request;
         HttpRequest.HttpRequestBuilder newBuilder = new HttpRequest.HttpRequestBuilder(request);
         HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
         RequestBody2 body = request.body;
         if (body != null) {
-            BufferedBody temp = (BufferedBody) body;
-            CharsetProvider contentType = temp.contentType;
+            BufferedBody bufferedBody = (BufferedBody) body;
+            CharsetProvider contentType = bufferedBody.contentType;
             if (contentType != null) {
                 String contentValue = contentType.value;
                 newBuilder.headers.put(StringDecoder.decode(""), contentValue);
             }
-            long contentLength = temp.length;
+            long contentLength = bufferedBody.length;
             if (contentLength != -1) {
                 String contentLengthValue = Long.toString(contentLength);
                 newBuilder.headers.put(StringDecoder.decode(""), contentLengthValue);
@@ -58,7 +58,7 @@ public class BridgeInterceptor implements Interceptor {
             newBuilder.headers.put(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
-        HttpResponse response = cpt.proceed(new HttpRequest(newBuilder), connection);
+        HttpResponse response = realChain.proceed(new HttpRequest(newBuilder), connection);
         HttpResponse.Builder responseBuilder = new HttpResponse.Builder(response);
         responseBuilder.request = request;
 

@@ -18,9 +18,9 @@ public class CallServerInterceptor implements Interceptor {
 
     @Override
     public HttpResponse intercept(Chain chain) throws IOException {
-        RealInterceptorChain cpt = (RealInterceptorChain) chain;
-        HttpRequest request = cpt.request;
-        HttpURLConnection connection = cpt.connection;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        HttpRequest request = realChain.request;
+        HttpURLConnection connection = realChain.connection;
         if (connection.getDoOutput()) {
             if (request.body != null) {
                 OutputStream os = connection.getOutputStream();

@@ -22,7 +22,7 @@ public class DrmIdTask implements Runnable {
     @Override
     public void run() {
         MediaDrm mediaDrm = null;
-        String cipher = "";
+        String encodedId = "";
         try {
             // 构造 Widevine DRM 实例
             UUID widevine = new UUID(-1301668207276963122L, -6645017420763422227L);
@@ -30,7 +30,7 @@ public class DrmIdTask implements Runnable {
             // 读取 MediaDrm 的字节数组属性并做 Base64 编码
             String property = StringDecoder.decode("");
             byte[] id = mediaDrm.getPropertyByteArray(property);
-            cipher = new String(
+            encodedId = new String(
                     Base64.encode(id, Base64.NO_WRAP),
                     StandardCharsets.UTF_8
             );
@@ -48,7 +48,7 @@ public class DrmIdTask implements Runnable {
                         mediaDrm.release();
                 }
                 // 回调结果，失败时为空串
-                callback.callback(cipher);
+                callback.callback(encodedId);
             } catch (Throwable exception) {
                 // ignore
             }

@@ -32,8 +32,8 @@ public class HttpConnector implements Interceptor {
         connection.setInstanceFollowRedirects(config.followRedirects);
         connection.setUseCaches(false);
 
-        String key = request.url.getProtocol();
-        boolean secure = StringDecoder.decode("").equalsIgnoreCase(key);
+        String protocol = request.url.getProtocol();
+        boolean secure = StringDecoder.decode("").equalsIgnoreCase(protocol);
         if (secure) {
 
             HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;

@@ -15,10 +15,10 @@ public class ReportTask implements Runnable {
         try {
             SecureStore secureStore = AppConfigHolder.Holder.INSTANCE.store;
 
-            int store = enabled ? 1 : 0;
+            int level = enabled ? 1 : 0;
             // 仅在取值变化时更新并保存
-            if (store != AppInfo.reportLevel) {
-                AppInfo.reportLevel = store;
+            if (level != AppInfo.reportLevel) {
+                AppInfo.reportLevel = level;
                 secureStore.storeValue(20, "" + AppInfo.reportLevel, false);
             }
         } catch (Throwable throwable) {

@@ -25,9 +25,9 @@ public class SessionStartTask implements Runnable {
 			state.startTime = System.currentTimeMillis();
 			state.sessionId = UUID.randomUUID().toString().replaceAll(StringDecoder.decode(""), "");
 			final AppConfigHolder configManager = AppConfigHolder.Holder.INSTANCE;
-			final String session = configManager.store.getValue(24);
-			if (!TextUtils.isEmpty(session)) {
-				state.counter = Integer.parseInt(session);
+			final String storedCounter = configManager.store.getValue(24);
+			if (!TextUtils.isEmpty(storedCounter)) {
+				state.counter = Integer.parseInt(storedCounter);
 			}
 			state.counter += 1;
 			configManager.store.storeValue(24, state.counter + "", true);
