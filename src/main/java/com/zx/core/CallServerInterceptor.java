@@ -48,7 +48,6 @@ public class CallServerInterceptor implements Interceptor {
         builder.message = message;
         builder.body = responseBody;
         builder.request = request;
-        HttpResponse response = builder.build();
-        return response;
+        return builder.build();
     }
 }

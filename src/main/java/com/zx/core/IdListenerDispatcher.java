@@ -26,8 +26,7 @@ public class IdListenerDispatcher extends MessageHandler {
 			for (String idfaKey : ((AbstractMap<String, LinkedList<ZXIDListener>>) idListeners).keySet()) {
 				for (ZXIDListener listener : idListeners.get(idfaKey)) {
 					if (code == 0) {
-						final String mAdvertId = buildResult(idfaKey, jsonObject.getString(StringDecoder.decode("")));
-						listener.onSuccess(mAdvertId);
+						listener.onSuccess(buildResult(idfaKey, jsonObject.getString(StringDecoder.decode(""))));
 					} else {
 						listener.onFailed(code, msg);
 					}
