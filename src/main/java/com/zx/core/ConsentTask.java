@@ -14,7 +14,7 @@ public class ConsentTask implements Runnable {
     public void run() {
         try {
             SecureStore secureStore = AppConfigHolder.Holder.INSTANCE.store;
-            secureStore.setQuota(enabled ? 1 : 0);
+            secureStore.setConsent(enabled ? 1 : 0);
         } catch (Throwable throwable) {
 
             ErrorReporter.report(

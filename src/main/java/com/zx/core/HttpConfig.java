@@ -132,8 +132,8 @@ public class HttpConfig {
 			JSONObject netJSON = new JSONObject();
 			netJSON.put(StringDecoder.decode(""), DeviceUtils.isNetworkReady() ? 1 : 0);
 			netJSON.put(StringDecoder.decode(""), configManager.store.loadCounter());
-			netJSON.put(StringDecoder.decode(""), configManager.store.loadQuota());
-			netJSON.put(StringDecoder.decode(""), configManager.store.loadR());
+			netJSON.put(StringDecoder.decode(""), configManager.store.loadConsent());
+			netJSON.put(StringDecoder.decode(""), configManager.store.loadReportLevel());
 			jsonObject.put(StringDecoder.decode(""), netJSON);
 
 			SessionState sessionState = SessionState.SessionStateHolder.instance;

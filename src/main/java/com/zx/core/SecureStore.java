@@ -23,8 +23,8 @@ public class SecureStore {
     }
 
     /** 1: the user consented to the id collection; 0: not. */
-    public void setQuota(int quota) {
-        storeValue(21, String.valueOf(quota), true);
+    public void setConsent(int consent) {
+        storeValue(21, String.valueOf(consent), true);
     }
 
     /** How many sessions the install has had. */
@@ -33,17 +33,17 @@ public class SecureStore {
         return v == null ? 0 : Integer.parseInt(v);
     }
 
-    public int loadQuota() {
-        return getQuota();
+    public int loadConsent() {
+        return getConsent();
     }
 
     /** The report level (see {@link ReportTask}). */
-    public int loadR() {
+    public int loadReportLevel() {
         String v = getValue(20);
         return v == null ? AppInfo.reportLevel : Integer.parseInt(v);
     }
 
-    public int getQuota() {
+    public int getConsent() {
         String v = getValue(21);
         return v == null ? 1 : Integer.parseInt(v);
     }
