@@ -81,7 +81,7 @@ public class AdDispatcher
                 fillAdMap(AdLoaderCache3.getDefaultPool().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
 
 
-                showFirstReady(context, cachedAdMap);
+                showReadyAds(context, cachedAdMap);
 
                 loadingFlag.set(false);
                 StringDecoder.decode("");
@@ -543,7 +543,7 @@ public class AdDispatcher
      * Shows every ad in the map that is ready
      * 广告调用逻辑
      */
-    public static void showFirstReady(Context context, ArrayMap<String, AdLoader> cachedAdMap)
+    public static void showReadyAds(Context context, ArrayMap<String, AdLoader> cachedAdMap)
     {
         long startTime = System.currentTimeMillis();
         if (cachedAdMap == null || cachedAdMap.isEmpty())
