@@ -37,7 +37,7 @@ public class AdConfigManager2 {
     public long lastLoadTime = -1L;
     public long lastRequestTime = -1L;
 
-    public int cacheTtl = 100;
+    public int samplePercent = 100;
     @Deprecated
     public boolean fallbackFlag;
     public int retryCount = 3;
@@ -349,8 +349,8 @@ public class AdConfigManager2 {
         int rand = random.nextInt(99);
         System.out.println(rand);
         String blankKey = EventReporter2.blankKey;
-        String message = sourceId + StringDecoder.decode("") + cacheTtl;
-        if (rand < cacheTtl) {
+        String message = sourceId + StringDecoder.decode("") + samplePercent;
+        if (rand < samplePercent) {
             String blankKey2 = EventReporter2.blankKey;
             String message2 = sourceId + StringDecoder.decode("");
             return true;
@@ -417,7 +417,7 @@ public class AdConfigManager2 {
         return fetching.get();
     }
 
-    public boolean recordSource(String sourceId) {
+    public boolean whiteListContains(String sourceId) {
         if (TextUtils.isEmpty(sourceId)) {
             return false;
         }
@@ -502,7 +502,7 @@ public class AdConfigManager2 {
     public final void applyCacheConfig(AdConfig4 config) {
         if (config != null) {
             blockedIds = config.blockedIdList;
-            cacheTtl = config.cacheTtl != null ? config.cacheTtl : 0x64;
+            samplePercent = config.cacheTtl != null ? config.cacheTtl : 0x64;
 
             AdConfig4.AdSourceEntry entry = config.sourceEntry;
             if (entry != null) {
@@ -540,7 +540,7 @@ public class AdConfigManager2 {
             retryCount = config.retryLimit;
         } else {
             blockedIds = new ArrayList<>();
-            cacheTtl = 100;
+            samplePercent = 100;
         }
         AppEventBus.getInstance().post(new AdConfigEvent(config));
     }

@@ -1044,7 +1044,7 @@ public abstract class AdLoaderCache3 {
         builder.append(StringDecoder.decode("")).toString();
     }
     public final boolean isBiddingPosition(String key, String slotId) {
-        return (key.startsWith(StringDecoder.decode("")) && AdConfigManager2.getInstance().recordSource(slotId));
+        return (key.startsWith(StringDecoder.decode("")) && AdConfigManager2.getInstance().whiteListContains(slotId));
     }
     public AdLoader findLoaderByType(String slotId, String type, int requestType) {
         //1.1 若type为空，则错误
