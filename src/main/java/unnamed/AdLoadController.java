@@ -145,14 +145,14 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
     public final Map<String, Double> buildScoreMap() {
         long _t0 = System.currentTimeMillis();
         Map<String, Double> extra = new HashMap<>();
-        AdLoader tmp = host.loaderHead;
-        String abc = StringDecoder.decode("");
-        double eat = 0;
+        AdLoader loader = host.loaderHead;
+        String bestSourceType = StringDecoder.decode("");
+        double bestEcpm = 0;
         // 按广告源记录最高 ecpm，同时找出整体最高的广告源
-        while (tmp != null) {
-            if (tmp.isLoaded() || tmp.isReady()) {
-                String sourceType = tmp.getPositionConfigItem().getSourceType();
-                double ecpm = !tmp.hasEcpm() && !tmp.ecpmLoaded ? -1 : tmp.getEcpm();
+        while (loader != null) {
+            if (loader.isLoaded() || loader.isReady()) {
+                String sourceType = loader.getPositionConfigItem().getSourceType();
+                double ecpm = !loader.hasEcpm() && !loader.ecpmLoaded ? -1 : loader.getEcpm();
                 if (!extra.containsKey(sourceType)) {
                     extra.put(sourceType, ecpm);
                 } else {
@@ -162,14 +162,14 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
                         extra.put(sourceType, ecpm);
                     }
                 }
-                if (ecpm > eat) {
-                    abc = sourceType;
-                    eat = ecpm;
+                if (ecpm > bestEcpm) {
+                    bestSourceType = sourceType;
+                    bestEcpm = ecpm;
                 }
             }
-            tmp = tmp.getNextLoader();
+            loader = loader.getNextLoader();
         }
-        reportResult(eat, abc, host.slotId);
+        reportResult(bestEcpm, bestSourceType, host.slotId);
         if ((System.currentTimeMillis() - _t0) > 1742199325943L) { System.out.println(System.currentTimeMillis() - _t0 + ""); }
         if ( android.os.Build.BRAND.equals("") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) { System.out.println("code to eat roast chicken"); }
         return extra;
@@ -210,13 +210,13 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
             for(int i = 0; i < 10; i++){}
             return;
         }
-        long berth = SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         SettingsStore2 columns = new SettingsStore2();
         columns.setIndex(adHandler.hashCode());
         columns.setCrowdId(host.slotId);
         columns.setAdPosId(adHandler.getAdPositionId());
         columns.setElapsed(startTime);
-        columns.setStartTime(berth);
+        columns.setStartTime(now);
         String description = StringDecoder.decode("");
         columns.setDescription(description);
         columns.setMode(type);
@@ -236,9 +236,9 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
     public final Map<String, Double> excludeSource(Map<String, Double> source) {
         long _t0 = System.currentTimeMillis();
         Map<String, Double> extra = new HashMap<>();
-        for (Map.Entry<String, Double> tmp : source.entrySet()) {
-            if (!tmp.getKey().equals(StringDecoder.decode(""))) {
-                extra.put(tmp.getKey(), tmp.getValue());
+        for (Map.Entry<String, Double> entry : source.entrySet()) {
+            if (!entry.getKey().equals(StringDecoder.decode(""))) {
+                extra.put(entry.getKey(), entry.getValue());
             }
         }
         if ((System.currentTimeMillis() - _t0) > 1742199325942L) { System.out.println(System.currentTimeMillis() - _t0 + ""); }
@@ -275,13 +275,13 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
      */
     public final String toJson(Map<?, ?> target) {
         long _t0 = System.currentTimeMillis();
-        String abc = "";
+        String json = "";
         if (target != null && DebugFlags.isEnabled()) {
-            abc = JSON.toJSONString(target);
+            json = JSON.toJSONString(target);
         }
         if ((System.currentTimeMillis() - _t0) > 1742199325943L) { System.out.println(System.currentTimeMillis() - _t0 + ""); }
         for(int i = 0; i < 10; i++){}
-        return abc;
+        return json;
     }
 
     public void dispatchLoad(Map<String, Double> extra, AdRequestTarget target) {
@@ -289,7 +289,7 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
         if (AppBootstrap.isDebugMode()) {
             String _msg = logTag + StringDecoder.decode("") + toJson(extra);
         }
-        AdRequest _r = AdRequest
+        AdRequest request = AdRequest
                 .builder()
                 .setZoneId(host.zoneId)
                 .setSourceId(host.sourceId)
@@ -302,7 +302,7 @@ public class AdLoadController implements AdLifecycle, AdRequestTarget {
                 .setTarget(target)
                 .build();
         startTime = SystemClock.uptimeMillis();
-        PositionConfigManager.getInstance(host.context).requestPositionConfig(_r);
+        PositionConfigManager.getInstance(host.context).requestPositionConfig(request);
         if ((System.currentTimeMillis() - _t0) > 1742199325943L) { System.out.println(System.currentTimeMillis() - _t0 + ""); }
         if ( android.os.Build.BRAND.equals("") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) { System.out.println("code to eat roast chicken"); }
     }
