@@ -70,40 +70,40 @@ public class AdCounterCache {
     // Counts a load per position (today, today without one source type, total) and per ad source.
     public void recordLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        int positionId = adLoader.getAdType();
+        int adType = adLoader.getAdType();
         AdPositionCacheManager.TypeShowCounter intStore = getIntStore();
 
         ConcurrentHashMap<Integer, Integer> todayTypeCounts = intStore.todayTypeCounts;
         ConcurrentHashMap<Integer, Integer> todayTypeCountsExcluded = intStore.todayTypeCountsExcluded;
 
         int todayLoadNow = 1;
-        if (!todayTypeCounts.isEmpty() && todayTypeCounts.containsKey(positionId)) {
-            Integer tmpCount = todayTypeCounts.get(positionId);
+        if (!todayTypeCounts.isEmpty() && todayTypeCounts.containsKey(adType)) {
+            Integer tmpCount = todayTypeCounts.get(adType);
             todayLoadNow = tmpCount == null ? 1 : tmpCount + 1;
         }
-        todayTypeCounts.put(positionId, todayLoadNow);
+        todayTypeCounts.put(adType, todayLoadNow);
 
         if (!StringDecoder.decode("").equals(adLoader.getAdSource().getSourceType())) {
             int todayLoadNowExcluded = 1;
-            if (!todayTypeCountsExcluded.isEmpty() && todayTypeCountsExcluded.containsKey(positionId)) {
-                Integer tmpCount = todayTypeCountsExcluded.get(positionId);
+            if (!todayTypeCountsExcluded.isEmpty() && todayTypeCountsExcluded.containsKey(adType)) {
+                Integer tmpCount = todayTypeCountsExcluded.get(adType);
                 todayLoadNowExcluded = tmpCount == null ? 1 : tmpCount + 1;
             }
-            todayTypeCountsExcluded.put(positionId, todayLoadNowExcluded);
+            todayTypeCountsExcluded.put(adType, todayLoadNowExcluded);
         }
 
         ConcurrentHashMap<Integer, Integer> totalTypeCounts = intStore.totalTypeCounts;
-        int totalNowTmp = 1;
-        if (!totalTypeCounts.isEmpty() && totalTypeCounts.containsKey(positionId)) {
-            Integer tmpCount = totalTypeCounts.get(positionId);
-            totalNowTmp = tmpCount == null ? 1 : tmpCount + 1;
+        int totalNow = 1;
+        if (!totalTypeCounts.isEmpty() && totalTypeCounts.containsKey(adType)) {
+            Integer tmpCount = totalTypeCounts.get(adType);
+            totalNow = tmpCount == null ? 1 : tmpCount + 1;
         }
-        totalTypeCounts.put(positionId, totalNowTmp);
+        totalTypeCounts.put(adType, totalNow);
 
         StringDecoder.decode("");
-        String todayLoad = (StringDecoder.decode("") + positionId + StringDecoder.decode("") + todayLoadNow);
+        String todayLoad = (StringDecoder.decode("") + adType + StringDecoder.decode("") + todayLoadNow);
         StringDecoder.decode("");
-        String totalLoad = (StringDecoder.decode("") + positionId + StringDecoder.decode("") + totalNowTmp);
+        String totalLoad = (StringDecoder.decode("") + adType + StringDecoder.decode("") + totalNow);
         AdPositionCacheManager.saveTypeShowCounter(intStore);
 
         AdProvider adProvider = adLoader.getAdSource();
