@@ -12,7 +12,7 @@ public abstract class AbstractPositionAdLoader extends AdLoadManager2 {
     public List<AdLoaderItem> adList;
     public AdLoaderCache5 adLoaderCache;
 
-    public AbstractPositionAdLoader(AdConfig6 config, PositionConfigBean placementId) {
+    public AbstractPositionAdLoader(AdConfig6 config, PositionConfigBean positionConfig) {
         super(config);
         this.hasHandler = true;
         adCache = new AdLoadQueue(this);
@@ -186,7 +186,7 @@ public abstract class AbstractPositionAdLoader extends AdLoadManager2 {
         return b;
     }
 
-    public boolean canShowAd() {
+    public boolean isDebugEnabled() {
         long s6 = System.currentTimeMillis();
         boolean bDebug = DebugFlags.isEnabled();
         long c6 = System.currentTimeMillis() - s6;
@@ -199,15 +199,15 @@ public abstract class AbstractPositionAdLoader extends AdLoadManager2 {
     @Override
     public void scheduleLoad() {
         long s6 = System.currentTimeMillis();
-        if (canShowAd()) {
+        if (isDebugEnabled()) {
             getPlacementId();
             String header = logTag + StringDecoder.decode("");
 
             for (AdLoader l = head; l != null; l = l.getNextLoader()) {
-                String lt3 = adCache.describeLoader(l);
+                String description = adCache.describeLoader(l);
                 getPlacementId();
                 String line = logTag + StringDecoder.decode("") + (l.getSourceId()) + StringDecoder.decode("") + (l.priority) +
-                        StringDecoder.decode("") + lt3;
+                        StringDecoder.decode("") + description;
             }
 
             if ((this.cachedLoader != null)) {
