@@ -254,15 +254,15 @@ public class AdChainLoader extends AdContext {
         return null;
     }
 
-    public void releaseLoaders(AdLoader mainLoader, AdLoader otherloder) {
+    public void releaseLoaders(AdLoader mainLoader, AdLoader otherLoader) {
         long startTime = System.currentTimeMillis();
-        if (otherloder != null) {
-            if (otherloder.getOwner() != null) {
+        if (otherLoader != null) {
+            if (otherLoader.getOwner() != null) {
                 log.append(StringDecoder.decode(""));
-                otherloder.getOwner().addLoader(otherloder);
+                otherLoader.getOwner().addLoader(otherLoader);
             }
-            if (!otherloder.isCached()) {
-                reportLoad(adType, otherloder);
+            if (!otherLoader.isCached()) {
+                reportLoad(adType, otherLoader);
             }
         }
         if (!mainLoader.isCached()) {
