@@ -122,9 +122,9 @@ public class AdConfigApi {
         HttpRequest.post(url).enqueue(new IResponse<EcpmLimitConfigBean>() {
             @Override
             public void onSuccess(EcpmLimitConfigBean result) {
-                String juls = GsonUtils.toJson(result);
-                EventTracker6.trackEvent(StringDecoder.decode(""), juls);
-                EcpmManage.INSTANCE.saveConfig(juls);
+                String json = GsonUtils.toJson(result);
+                EventTracker6.trackEvent(StringDecoder.decode(""), json);
+                EcpmManage.INSTANCE.saveConfig(json);
                 callback.invoke();
             }
 

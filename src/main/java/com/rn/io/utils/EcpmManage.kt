@@ -12,8 +12,8 @@ import unnamed.StringDecoder
 object EcpmManage {
     @JvmField
     val CONFIG_KEY: String = StringDecoder.decode("")
-    fun saveConfig(kong: String) {
-        PrefsHelper.put(CONFIG_KEY, kong)
+    fun saveConfig(json: String) {
+        PrefsHelper.put(CONFIG_KEY, json)
     }
 
 
