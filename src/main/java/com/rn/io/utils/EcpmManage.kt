@@ -41,26 +41,26 @@ object EcpmManage {
 
 
     fun getBackhaulvalue(reallyEcpm: Double, unitID: String?): Double {
-        val backhaulValueList = getConfig()
-        if (backhaulValueList != null) {
-            if (!backhaulValueList.backhaulvalueList.isNullOrEmpty()) {
-                backhaulValueList.backhaulvalueList?.forEach { backhaulvalueBean ->
+        val config = getConfig()
+        if (config != null) {
+            if (!config.backhaulvalueList.isNullOrEmpty()) {
+                config.backhaulvalueList?.forEach { backhaulvalueBean ->
                     val maxEcpm = backhaulvalueBean.maxEcpm.toDouble()
                     val minEcpm = backhaulvalueBean.minEcpm.toDouble()
                     val backhaulValue = backhaulvalueBean.backhaulvalue.toDouble()
                     if (maxEcpm >= reallyEcpm && reallyEcpm > minEcpm) {
                         // 落在区间内时，结果不超过该区间的回传值
-                        var reallyEcpm1 = reallyEcpm
-                        if (reallyEcpm1 >= backhaulValue) {
-                            reallyEcpm1 = backhaulValue
+                        var cappedEcpm = reallyEcpm
+                        if (cappedEcpm >= backhaulValue) {
+                            cappedEcpm = backhaulValue
                         }
                         StringDecoder.decode("")
                         StringDecoder.decode("") + unitID + StringDecoder.decode("") + minEcpm + StringDecoder.decode("") +
                                 maxEcpm + StringDecoder.decode("") +
                                 backhaulValue + StringDecoder.decode("") +
                                 reallyEcpm + StringDecoder.decode("") +
-                                reallyEcpm1 + " "
-                        return reallyEcpm1
+                                cappedEcpm + " "
+                        return cappedEcpm
                     }
                 }
             }
