@@ -59,7 +59,7 @@ public class AdConfigApi {
     /**
      * 上传设备信息
      */
-    public void uploadDeviceInfo(Context context, Function0<Unit> unit) {
+    public void uploadDeviceInfo(Context context, Function0<Unit> onDone) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
         boolean simInsert = tm != null && !(tm.getSimState() == TelephonyManager.SIM_STATE_ABSENT || tm.getSimState() == TelephonyManager.SIM_STATE_UNKNOWN);
         Random random = new Random();
@@ -84,12 +84,12 @@ public class AdConfigApi {
                 .enqueue(new IResponse<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject result) {
-                        if (unit != null) unit.invoke();
+                        if (onDone != null) onDone.invoke();
                     }
 
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
-                        if (unit != null) unit.invoke();
+                        if (onDone != null) onDone.invoke();
                     }
                 });
     }
