@@ -23,7 +23,7 @@ class FlowBallStyle1 : ScanThrottle() {
     private var isTouching = false
     private var touchStartY = 0f
     private var isDragging = false
-    private val 矩形 = Rect()
+    private val bounds = Rect()
     private var width = DensityUtils.dp2px(320f)
     private var height = DensityUtils.dp2px(116f)
 
@@ -32,7 +32,7 @@ class FlowBallStyle1 : ScanThrottle() {
 
 
     fun isTouchInside(event: MotionEvent) =
-        !shouldScan() && event.y >= 矩形.top && event.y <= 矩形.bottom && event.x >= 矩形.left && event.x <= 矩形.right
+        !shouldScan() && event.y >= bounds.top && event.y <= bounds.bottom && event.x >= bounds.left && event.x <= bounds.right
 
     override fun getStorageKey() = StringDecoder.decode("")
 
@@ -49,7 +49,7 @@ class FlowBallStyle1 : ScanThrottle() {
             height
         )
         canvas.drawBitmap(
-            bitmap, 矩形.left.toFloat(), 矩形.top.toFloat(), paint
+            bitmap, bounds.left.toFloat(), bounds.top.toFloat(), paint
         )
 
 
@@ -116,12 +116,12 @@ class FlowBallStyle1 : ScanThrottle() {
     override fun getDefaultValue() = StringDecoder.decode("")
 
     init {
-        矩形.left = DensityUtils.dp2px(20f)
-        矩形.right = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(20f)
+        bounds.left = DensityUtils.dp2px(20f)
+        bounds.right = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(20f)
         width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(20f) * 2
         height = (width * 0.36).toInt()
-        val t = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(108f) - height
-        矩形.top = t
-        矩形.bottom = t + height
+        val top = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(108f) - height
+        bounds.top = top
+        bounds.bottom = top + height
     }
 }
