@@ -25,7 +25,7 @@ class RedPacketFlowBall : ScanThrottle() {
 
     override fun getStorageKey() = ""
     override fun getDefaultValue() = ""
-    fun getPriority() = 3
+    fun getFlowType() = 3
 
     override fun remove() {
         if (lottieDrawable != null) {
@@ -57,7 +57,7 @@ class RedPacketFlowBall : ScanThrottle() {
                 if (isDragging.not() && hitTest(event)) getRecord().throttle {
                     EventTracker.track("", "", "")
                     recordScan()
-                    engine.onFlowBallClicked(getPriority(), 0f)
+                    engine.onFlowBallClicked(getFlowType(), 0f)
                     engine.requestDraw()
                 }
                 isTracking = false
