@@ -128,27 +128,27 @@ class WithDrawFlowBall : ScanThrottle() {
 
         private fun drawFrame(
             engine: LiveWallpaperService.LiveEngine,
-            cacheEngine: LiveWallpaperService.LiveEngine.SurfaceViewTemplate,
-            drawable: WithDrawFlowBall, anim: ValueAnimator
+            template: LiveWallpaperService.LiveEngine.SurfaceViewTemplate,
+            ball: WithDrawFlowBall, anim: ValueAnimator
         ) {
             if (!engine.canDraw()) return
-            val cache = cacheEngine.getmSurfaceHolder()
-            cache ?: return
+            val holder = template.getmSurfaceHolder()
+            holder ?: return
             try {
-                val canvas = cache.lockCanvas()
+                val canvas = holder.lockCanvas()
                 engine.drawBackground(canvas)
-                drawable.animation?.apply {
+                ball.animation?.apply {
                     canvas.save()
                     canvas.translate(
                         ScreenUtils.getScreenWidth() / 2f - this.intrinsicWidth / 2f,
-                        ScreenUtils.getScreenHeight().toFloat() - drawable.bottomMargin - this.intrinsicHeight
+                        ScreenUtils.getScreenHeight().toFloat() - ball.bottomMargin - this.intrinsicHeight
                     )
                     draw(
                         canvas
                     )
                     canvas.restore()
                 }
-                cache.unlockCanvasAndPost(canvas)
+                holder.unlockCanvasAndPost(canvas)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
