@@ -23,7 +23,7 @@ class LinkRecordActivity : AbstractActivity<LinkActivityRecordBinding>() {
                 listener = { record ->
                     LinkEditWifiDialog.edit(
                         supportFragmentManager,
-                        2,
+                        LinkEditWifiDialog.MODE_EDIT,
                         record.id,
                         record.wifiName,
                         record.wifiPwd
@@ -68,7 +68,7 @@ class LinkRecordActivity : AbstractActivity<LinkActivityRecordBinding>() {
     private fun onAddClick(ignore: View) {
         LinkEditWifiDialog.show(
             supportFragmentManager,
-            1
+            LinkEditWifiDialog.MODE_ADD
         )
     }
 }
