@@ -30,11 +30,11 @@ class LinkPwdActivity : AbstractActivity<LinkActivityPwdBinding>() {
         binding.rlvPwdLength.adapter = mPwdAdapter
         binding.tvGenerate.setOnClickListener { onGenerateClick(it) }
         binding.ivCopy.setOnClickListener {
-            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // Copies whatever tvResult currently shows, which may be empty if nothing has been
             // generated yet.
             val result = binding.tvResult.text
-            cmb.setPrimaryClip(ClipData.newPlainText("生成的密码", result))
+            clipboard.setPrimaryClip(ClipData.newPlainText("生成的密码", result))
             ToastUtils.showLong("复制成功！")
         }
     }
