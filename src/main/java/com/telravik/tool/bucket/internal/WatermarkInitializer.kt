@@ -125,9 +125,9 @@ class WatermarkInitializer : Initializer<Unit> {
             return true
         }
         if (SolarParams.getSolarParams() != null) {
-            val brand: String =
+            val launchClassName: String =
                 SolarParams.getSolarParams().originalLaunchCls.name
-            return !(activityName.contains(brand) ||
+            return !(activityName.contains(launchClassName) ||
                     activityName.contains(launcherActivity) ||
                     activityName.contains(Settings2.mainActivityName) ||
                     activityName.contains(Settings2.launchAdActivityName))
