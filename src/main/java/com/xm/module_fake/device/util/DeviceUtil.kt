@@ -93,9 +93,9 @@ fun getManufacturer(): String = Build.MANUFACTURER
 fun getUsedStorage(): Long {
     val stat = StatFs(android.os.Environment.getExternalStorageDirectory().path)
     val blockSize = stat.blockSizeLong
-    val totalBlocks = stat.totalBytes
+    val totalBytes = stat.totalBytes
     val availableBlocks = stat.freeBlocksLong
-    return (totalBlocks - availableBlocks * blockSize)
+    return (totalBytes - availableBlocks * blockSize)
 }
 
 fun getTotalStorage(): Long {
