@@ -100,12 +100,12 @@ class UsageStatsViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             val data = ArrayList<AppUsageBean>()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                val mUsageStatsManager = context.getSystemService(StringDecoder.decode("")) as UsageStatsManager
+                val usageStatsManager = context.getSystemService(StringDecoder.decode("")) as UsageStatsManager
                 // 获取该时间段内的使用情况统计
-                val entries = mUsageStatsManager.queryAndAggregateUsageStats(
+                val entries = usageStatsManager.queryAndAggregateUsageStats(
                     startTimestamp, endTimestamp)
 
-                val events = mUsageStatsManager.queryEvents(
+                val events = usageStatsManager.queryEvents(
                     startTimestamp, endTimestamp)
                 val useMap: MutableMap<String,MutableList<UsageEvents.Event>> = HashMap()
                 while (events.hasNextEvent()) {
