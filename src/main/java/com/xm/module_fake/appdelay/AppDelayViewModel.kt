@@ -80,24 +80,24 @@ class AppDelayViewModel(application: Application) : AndroidViewModel(application
 
         val packageManager: PackageManager = getApplication<Application>().packageManager
 
-        val installedPackager: List<PackageInfo> =
+        val installedPackages: List<PackageInfo> =
             packageManager.getInstalledPackages(
                 0
             )
 
-        for (packager in installedPackager) {
+        for (packageInfo in installedPackages) {
             for (preApp in appLinks) {
-                if (packager.packageName.contains(
+                if (packageInfo.packageName.contains(
                         preApp.name,
                         false
                     )
                 ) {
                     val delayResult = CommandUtils.fetchRounded(preApp.url, 2, 1, 5)
-                    val appName: String = packager.applicationInfo.loadLabel(
+                    val appName: String = packageInfo.applicationInfo.loadLabel(
                         packageManager
                     ).toString()
-                    val packageName: String = packager.packageName
-                    val icon = packager.applicationInfo.loadIcon(
+                    val packageName: String = packageInfo.packageName
+                    val icon = packageInfo.applicationInfo.loadIcon(
                         packageManager
                     )
                     val iconInBase64 = IconEncoder.encode(icon)
