@@ -49,9 +49,9 @@ public class FakeSpeedTestModel extends AbstractViewModel implements SpeedTester
         if (total == -1L && interval == -1L) {
             noNetwork.postValue(true);
         } else {
-            String[] result1 = ByteFormatter.split(total);
-            String[] result2 = ByteFormatter.split(interval);
-            speedResult.setValue(new SpeedResult(result2[0], result2[1], result1[0], result1[1]));
+            String[] totalParts = ByteFormatter.split(total);
+            String[] intervalParts = ByteFormatter.split(interval);
+            speedResult.setValue(new SpeedResult(intervalParts[0], intervalParts[1], totalParts[0], totalParts[1]));
             double mbps = total * 8L / 1024.0 / 1024.0;
             speedMbps.postValue((float) mbps);
         }

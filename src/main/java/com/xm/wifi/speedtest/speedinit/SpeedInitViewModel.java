@@ -65,12 +65,12 @@ public class SpeedInitViewModel extends AbstractViewModel {
         this.finishCallback = finishCallback;
     }
 
-    private void showSpeedResult(String s) {
-        if (s == null) {
+    private void showSpeedResult(String result) {
+        if (result == null) {
             Toast.makeText(CommonApp.getInstance().getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
             speedResult.postValue(StringDecoder.decode(""));
         } else {
-            String value = SpeedFormatter.format(Double.parseDouble(s), 0);
+            String value = SpeedFormatter.format(Double.parseDouble(result), 0);
             speedResult.postValue(value);
         }
     }
