@@ -97,8 +97,7 @@ public class FakeSpeedTestModel extends AbstractViewModel implements SpeedTester
             speedText.postValue(StringDecoder.decode(""));
         } else {
             double speed = Double.parseDouble(result);
-            String format = SpeedFormatter.format(speed, 0);
-            speedText.postValue(format);
+            speedText.postValue(SpeedFormatter.format(speed, 0));
         }
     }
 

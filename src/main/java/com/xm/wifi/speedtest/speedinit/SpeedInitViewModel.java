@@ -70,8 +70,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
             Toast.makeText(CommonApp.getInstance().getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
             speedResult.postValue(StringDecoder.decode(""));
         } else {
-            String value = SpeedFormatter.format(Double.parseDouble(result), 0);
-            speedResult.postValue(value);
+            speedResult.postValue(SpeedFormatter.format(Double.parseDouble(result), 0));
         }
     }
 
