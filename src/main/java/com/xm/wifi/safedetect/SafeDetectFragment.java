@@ -176,7 +176,7 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
                 outRect.bottom = SizeUtils.dp2px(4);
             }
         });
-        adapter.setData(viewModel.getAdListener().getSources());
+        adapter.setData(viewModel.getAdSourceList().getSources());
     }
 
     @Override

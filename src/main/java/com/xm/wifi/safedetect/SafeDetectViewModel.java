@@ -20,7 +20,7 @@ import unnamed.StringDecoder;
 
 public class SafeDetectViewModel extends AbstractViewModel {
 
-    public final AdSourceList2 adListener = new AdSourceList2();
+    public final AdSourceList2 adSourceList = new AdSourceList2();
     public final LiveDecoration<Boolean> finishedData = new LiveDecoration<>();
     public PreLoadAdWorker exitAdWorker;
     public PreLoadAdWorker resultAdWorker;
@@ -52,8 +52,8 @@ public class SafeDetectViewModel extends AbstractViewModel {
         loadListAd(parent);
     }
 
-    public AdSourceList2 getAdListener() {
-        return adListener;
+    public AdSourceList2 getAdSourceList() {
+        return adSourceList;
     }
 
     public void showExitAd() {
