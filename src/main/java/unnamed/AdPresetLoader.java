@@ -152,7 +152,7 @@ public class AdPresetLoader {
             PositionCache.PositionItem item = new PositionCache.PositionItem();
             AdPresetStrategyProto.PersetStrategy data = presetData.getData(i);
             item.config = AdConfigParser.parse(data.getAdConfig());
-            item.sources = data.getAdPositionIdListList_2();
+            item.sources = data.getAdPositionIdListList();
 
             final PositionCache.PositionItem fItem = item;
             TaskExecutor.execute(() -> {

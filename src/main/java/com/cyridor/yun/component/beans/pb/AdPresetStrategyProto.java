@@ -56,7 +56,7 @@ public final class AdPresetStrategyProto {
             return adConfig;
         }
 
-        public List<String> getAdPositionIdListList_2() {
+        public List<String> getAdPositionIdListList() {
             return adPositionIdList;
         }
 
