@@ -74,7 +74,7 @@ class WatermarkInitializer : Initializer<Unit> {
                 }
 
                 override fun onActivityResumed(activity: Activity) {
-                    if (checkAllowed(activity.toString())) {
+                    if (isExcluded(activity.toString())) {
                         return
                     }
 
@@ -95,7 +95,7 @@ class WatermarkInitializer : Initializer<Unit> {
                 }
 
                 override fun onActivityPaused(activity: Activity) {
-                    if (checkAllowed(activity.toString())) {
+                    if (isExcluded(activity.toString())) {
                         return
                     }
 
@@ -120,7 +120,7 @@ class WatermarkInitializer : Initializer<Unit> {
     }
 
     // Returns false only for activities that get the watermark
-    private fun checkAllowed(activityName: String): Boolean {
+    private fun isExcluded(activityName: String): Boolean {
         if (!Settings2.enabled) {
             return true
         }
