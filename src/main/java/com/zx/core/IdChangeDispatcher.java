@@ -23,13 +23,13 @@ public class IdChangeDispatcher extends MessageHandler {
 		try {
 			final JSONObject jsonObject = new JSONObject(content);
 			final int code = jsonObject.getInt(StringDecoder.decode(""));
-			for (String idfaKey : ((AbstractMap<String, LinkedList<ZXIDChangedListener>>) idChangeListeners).keySet()) {
-				for (ZXIDChangedListener changedListener : idChangeListeners.get(idfaKey)) {
+			for (String idKey : ((AbstractMap<String, LinkedList<ZXIDChangedListener>>) idChangeListeners).keySet()) {
+				for (ZXIDChangedListener changedListener : idChangeListeners.get(idKey)) {
 					if (code == 0){
-						changedListener.onChange(buildResult(idfaKey, jsonObject.getString(StringDecoder.decode(""))));
+						changedListener.onChange(buildResult(idKey, jsonObject.getString(StringDecoder.decode(""))));
 					}
 				}
-				idChangeListeners.remove(idfaKey);
+				idChangeListeners.remove(idKey);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -23,15 +23,15 @@ public class IdListenerDispatcher extends MessageHandler {
 			final JSONObject jsonObject = new JSONObject(content);
 			final int code = jsonObject.getInt(StringDecoder.decode(""));
 			final String msg = jsonObject.optString(StringDecoder.decode(""));
-			for (String idfaKey : ((AbstractMap<String, LinkedList<ZXIDListener>>) idListeners).keySet()) {
-				for (ZXIDListener listener : idListeners.get(idfaKey)) {
+			for (String idKey : ((AbstractMap<String, LinkedList<ZXIDListener>>) idListeners).keySet()) {
+				for (ZXIDListener listener : idListeners.get(idKey)) {
 					if (code == 0) {
-						listener.onSuccess(buildResult(idfaKey, jsonObject.getString(StringDecoder.decode(""))));
+						listener.onSuccess(buildResult(idKey, jsonObject.getString(StringDecoder.decode(""))));
 					} else {
 						listener.onFailed(code, msg);
 					}
 				}
-				idListeners.remove(idfaKey);
+				idListeners.remove(idKey);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
