@@ -188,8 +188,7 @@ public class HttpConfig {
 	public static JSONObject buildSignatureInfo() throws JSONException {
 		JSONObject jsonObject = new JSONObject();
 		String k = StringDecoder.decode("");
-		String v = AppInfo.packageName;
-		jsonObject.put(k, v);
+		jsonObject.put(k, AppInfo.packageName);
 		String signatureHash = StringDecoder.decode("");
 		try {
 			Signature[] signatures = SignatureUtils.getSignatures(AppInfo.packageName);
@@ -221,8 +220,7 @@ public class HttpConfig {
 		}
 		jsonObject.put(StringDecoder.decode(""), signatureHash);
 		String vk = StringDecoder.decode("");
-		String vv = AppInfo.versionName;
-		jsonObject.put(vk, vv);
+		jsonObject.put(vk, AppInfo.versionName);
 		return jsonObject;
 	}
 
