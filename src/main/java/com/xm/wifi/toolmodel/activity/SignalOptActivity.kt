@@ -1,5 +1,6 @@
 package com.xm.wifi.toolmodel.activity
 
+import android.animation.ValueAnimator
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -57,7 +58,7 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         binding.content.subtitleText.text = StringDecoder.decode("")
         binding.content.animView.apply {
             setAnimation(StringDecoder.decode(""))
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             playAnimation()
         }
         loadingAdapter.setItems(

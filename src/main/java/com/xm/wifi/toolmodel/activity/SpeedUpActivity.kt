@@ -1,5 +1,6 @@
 package com.xm.wifi.toolmodel.activity
 
+import android.animation.ValueAnimator
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -85,7 +86,7 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         binding.progressLayout.subTitleText.text = StringDecoder.decode("")
         binding.progressLayout.lottieView.apply {
             setAnimation(StringDecoder.decode(""))
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             playAnimation()
         }
         adapter.setItems(

@@ -1,5 +1,6 @@
 package com.xm.wifi.toolmodel.activity
 
+import android.animation.ValueAnimator
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -59,7 +60,7 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         binding.contentBinding.titleView.text = StringDecoder.decode("")
         binding.contentBinding.subtitleView.text = StringDecoder.decode("")
         binding.contentBinding.animationView.setAnimation(StringDecoder.decode(""))
-        binding.contentBinding.animationView.repeatCount = -1
+        binding.contentBinding.animationView.repeatCount = ValueAnimator.INFINITE
         binding.contentBinding.animationView.playAnimation()
 
         loadingAdapter.setItems(

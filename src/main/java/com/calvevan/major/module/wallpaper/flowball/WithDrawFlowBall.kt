@@ -86,7 +86,7 @@ class WithDrawFlowBall : ScanThrottle() {
 
             setComposition(CompositionLoader.load(CommonApp.getInstance().getContext(), animationPath).getValue())
 
-            setRepeatCount(-1)
+            setRepeatCount(LottieDrawable.INFINITE)
 
             addAnimatorUpdateListener {
                 drawFrame(engine, drawableTemplate, this@WithDrawFlowBall, it)
