@@ -415,7 +415,7 @@ public class DeviceIdProvider {
 		}
 
 		public static String decodeBase64(String encoded) {
-			return new String(Base64.decode(encoded, 0));
+			return new String(Base64.decode(encoded, Base64.DEFAULT));
 		}
 
 		@Override
@@ -491,7 +491,7 @@ public class DeviceIdProvider {
 				return true;
 			}
 			try {
-				boolean bindService = context.bindService(intent, this, 1);
+				boolean bindService = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
 				latch.await(1, TimeUnit.SECONDS);
 				RemoteIdProxy proxy;
 				if (binder == null) {
