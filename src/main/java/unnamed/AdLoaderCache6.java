@@ -18,11 +18,11 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public void cacheLoader(String originCry, AdLoader loaderNow) {
+    public void cacheLoader(String key, AdLoader loader) {
 
         long doggCry = System.currentTimeMillis();
 
-        addLoader4(originCry, loaderNow);
+        addLoader4(key, loader);
 
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
@@ -31,57 +31,57 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
         for (int i = 0; i < 10; i++) {}
     }
 
-    public AdLoaderCache6(String ClassgCry, boolean chodeDwm) {
-        super(ClassgCry);
-        disabled = !chodeDwm;
+    public AdLoaderCache6(String prefix, boolean enabled) {
+        super(prefix);
+        disabled = !enabled;
     }
 
     @Override
-    public AdLoader[] loadBidAds(PositionConfigBean dogNow, @Nullable AdLoader loaderNow, boolean adCry) {
+    public AdLoader[] loadBidAds(PositionConfigBean config, @Nullable AdLoader current, boolean bidOnly) {
         long doggCry = System.currentTimeMillis();
 
-        String gadadCry = XYAdHandler.getCacheKey(dogNow);
+        String cacheKey = XYAdHandler.getCacheKey(config);
 
-        AdLoader[] loaders = loadAds(gadadCry, loaderNow, adCry);
+        AdLoader[] loaders = loadAds(cacheKey, current, bidOnly);
         if (loaders[0] != null) {
-            String ChojbDwm = StringDecoder.decode("") + dogNow.getAdPosId() + StringDecoder.decode("") +
+            String ChojbDwm = StringDecoder.decode("") + config.getAdPosId() + StringDecoder.decode("") +
                     loaders[0].getPositionId() + StringDecoder.decode("") + loaders[0].getEcpm();
         } else {
-            String ChojbDwm = StringDecoder.decode("") + dogNow.getAdPosId() + StringDecoder.decode("");
+            String ChojbDwm = StringDecoder.decode("") + config.getAdPosId() + StringDecoder.decode("");
         }
 
         // The helper bidding group may hold loaders with a higher eCPM than the main position.
-        if (dogNow.hasHelperBiddingGroup()) {
+        if (config.hasHelperBiddingGroup()) {
             StringDecoder.decode("");
 
-            AdLoader aloaders = null;
-            AdLoader bloaders = loaders[0 + 1];
-            for (PositionConfigBean cposNow : dogNow.getMultiBidPositionConfigList()) {
-                AdLoader[] coders = loadAds(XYAdHandler.getCacheKey(cposNow), loaderNow,
-                        adCry);
-                if (coders[0] != null && (aloaders == null || aloaders.getEcpm() < coders[0].getEcpm())) {
-                    aloaders = coders[0];
+            AdLoader bestFirst = null;
+            AdLoader bestSecond = loaders[0 + 1];
+            for (PositionConfigBean helperConfig : config.getMultiBidPositionConfigList()) {
+                AdLoader[] helperLoaders = loadAds(XYAdHandler.getCacheKey(helperConfig), current,
+                        bidOnly);
+                if (helperLoaders[0] != null && (bestFirst == null || bestFirst.getEcpm() < helperLoaders[0].getEcpm())) {
+                    bestFirst = helperLoaders[0];
                 }
-                if (coders[0 + 1] != null && (bloaders == null || bloaders.getEcpm() < coders[0 + 1].getEcpm())) {
-                    bloaders = coders[0 + 1];
+                if (helperLoaders[0 + 1] != null && (bestSecond == null || bestSecond.getEcpm() < helperLoaders[0 + 1].getEcpm())) {
+                    bestSecond = helperLoaders[0 + 1];
                 }
             }
-            if (aloaders != null) {
-                if (loaders[0] == null || loaders[0].getEcpm() < aloaders.getEcpm()) {
-                    loaders[0] = aloaders;
+            if (bestFirst != null) {
+                if (loaders[0] == null || loaders[0].getEcpm() < bestFirst.getEcpm()) {
+                    loaders[0] = bestFirst;
 
-                    String loadedPrice = StringDecoder.decode("") + aloaders.getSourceType() + StringDecoder.decode("") +
-                            aloaders.getPositionId() + StringDecoder.decode("") + aloaders.getEcpm() + StringDecoder.decode("");
+                    String loadedPrice = StringDecoder.decode("") + bestFirst.getSourceType() + StringDecoder.decode("") +
+                            bestFirst.getPositionId() + StringDecoder.decode("") + bestFirst.getEcpm() + StringDecoder.decode("");
                 } else {
                     String casCtry = StringDecoder.decode("") +
-                            aloaders.getPositionId() + StringDecoder.decode("") + aloaders.getEcpm() + StringDecoder.decode("") +
+                            bestFirst.getPositionId() + StringDecoder.decode("") + bestFirst.getEcpm() + StringDecoder.decode("") +
                             loaders[0].getPositionId() + StringDecoder.decode("") + loaders[0].getEcpm() + StringDecoder.decode("");
                 }
             } else {
-                String ChojbDwm = StringDecoder.decode("") + dogNow.getAdPosId() + StringDecoder.decode("");
+                String ChojbDwm = StringDecoder.decode("") + config.getAdPosId() + StringDecoder.decode("");
             }
-            if (bloaders != null && (loaders[0 + 1] == null || loaders[0 + 1].getEcpm() < bloaders.getEcpm())) {
-                loaders[0 + 1] = bloaders;
+            if (bestSecond != null && (loaders[0 + 1] == null || loaders[0 + 1].getEcpm() < bestSecond.getEcpm())) {
+                loaders[0 + 1] = bestSecond;
             }
         }
         long elapsed = System.currentTimeMillis() - doggCry;
@@ -92,11 +92,11 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
         return loaders;
     }
 
-    public final AdLoader[] loadAds(String gadadCry, @Nullable AdLoader loaderNow, boolean adCry) {
+    public final AdLoader[] loadAds(String key, @Nullable AdLoader current, boolean bidOnly) {
         long doggCry = System.currentTimeMillis();
 
-        AdLoader[] pollLoaders = pollLoaders(AdRequest3.AdRequestBuilder.of(gadadCry).setAsync(true).setFilter(null)
-                .setCallback(null).setLoader(loaderNow).setForceLoad(adCry).setSingleLoad(true).build());
+        AdLoader[] pollLoaders = pollLoaders(AdRequest3.AdRequestBuilder.of(key).setAsync(true).setFilter(null)
+                .setCallback(null).setLoader(current).setForceLoad(bidOnly).setSingleLoad(true).build());
 
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
@@ -107,10 +107,10 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public boolean isLoaded(String ladgDwm) {
+    public boolean isLoaded(String key) {
         long doggCry = System.currentTimeMillis();
 
-        boolean loaded = hasLoaders(ladgDwm);
+        boolean loaded = hasLoaders(key);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");
@@ -126,14 +126,14 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
      * Moves cached loaders whose eCPM reaches the floor price into the default scheduler's cache.
      */
     @Override
-    public void filterByPrice(String adgagd, LoaderStore loaderStore) {
+    public void filterByPrice(String key, LoaderStore loaderStore) {
         long doggCry = System.currentTimeMillis();
 
-        Set<AdLoadEntry> originLoaders = loaderStore.getLoaders(adgagd);
+        Set<AdLoadEntry> originLoaders = loaderStore.getLoaders(key);
 
         if (originLoaders != null && !originLoaders.isEmpty()) {
             Set<AdLoadEntry> filterEntry = new HashSet<>();
-            int mTimes = -1;
+            int cacheId = -1;
 
             if (AdConfigManager2.isFloorPriceSet()) {
                 Double lastPrice = AdConfigManager2.getLastPrice();
@@ -144,13 +144,13 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
                     for (AdLoadEntry loadedEntry : originLoaders) {
                         AdLoader loader = loadedEntry.loader;
 
-                        mTimes = loader.getCacheId();
+                        cacheId = loader.getCacheId();
                         boolean result = loader.isCacheable() && loader.getEcpm() >= floorPrice;
                         if (result) {
                             String chodaCry = loader.getPositionId() + StringDecoder
                                     .decode("") + loader.getEcpm() + StringDecoder.decode("") + floorPrice;
 
-                            AdLoaderCache3.getDefaultScheduler().preload(String.valueOf(mTimes),
+                            AdLoaderCache3.getDefaultScheduler().preload(String.valueOf(cacheId),
                                     loadedEntry.loader);
 
                             filterEntry.add(loadedEntry);
@@ -166,7 +166,7 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
                             }
                         }
 
-                        AdLoaderManager.processLoaders(AdLoaderCache3.getDefaultScheduler().getLoaders(String.valueOf(mTimes)), true);
+                        AdLoaderManager.processLoaders(AdLoaderCache3.getDefaultScheduler().getLoaders(String.valueOf(cacheId)), true);
                     }
                     String cratCry = StringDecoder.decode("") + originLoaders.size() + StringDecoder.decode("");
                 } else {
@@ -176,9 +176,9 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
                 String chodaCry = StringDecoder.decode("");
             }
 
-            updateLoaders(adgagd, originLoaders, filterEntry);
+            updateLoaders(key, originLoaders, filterEntry);
         } else {
-            String chodnwm = StringDecoder.decode("") + adgagd + StringDecoder.decode("");
+            String chodnwm = StringDecoder.decode("") + key + StringDecoder.decode("");
         }
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
@@ -188,12 +188,12 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public AdLoader loadSingle(String originCry, @Nullable AdLoader loaderNow,
-                               boolean adCry, boolean gadCry) {
+    public AdLoader loadSingle(String key, @Nullable AdLoader current,
+                               boolean bidOnly, boolean singleLoad) {
         long doggCry = System.currentTimeMillis();
 
-        AdLoader single = pollLoader(AdRequest3.AdRequestBuilder.of(originCry).setAsync(true).setLoader(loaderNow).setForceLoad(adCry)
-                .setSingleLoad(gadCry).build());
+        AdLoader single = pollLoader(AdRequest3.AdRequestBuilder.of(key).setAsync(true).setLoader(current).setForceLoad(bidOnly)
+                .setSingleLoad(singleLoad).build());
 
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
@@ -204,23 +204,23 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public AdLoader createLoader(String atType, String odCry, int cloadCry) {
+    public AdLoader createLoader(String slotId, String type, int requestType) {
         long doggCry = System.currentTimeMillis();
 
-        AdLoader tpeLoader = findLoaderByType(atType, odCry, cloadCry);
+        AdLoader loader = findLoaderByType(slotId, type, requestType);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");
         }
         for (int i = 0; i < 10; i++) {}
-        return tpeLoader;
+        return loader;
     }
 
     @Override
-    public Set<AdLoadEntry> getLoaders(String originCry) {
+    public Set<AdLoadEntry> getLoaders(String key) {
         long doggCry = System.currentTimeMillis();
 
-        Set<AdLoadEntry> cacheLoaders = getLoaderSet(originCry);
+        Set<AdLoadEntry> cacheLoaders = getLoaderSet(key);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");
@@ -233,44 +233,44 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
      * Returns the highest-eCPM single loader of the position and its helper bidding group.
      */
     @Override
-    public AdLoader loadBidAd(PositionConfigBean dogNow, @Nullable AdLoader loaderNow,
-                              boolean adCry, boolean gadagCry) {
+    public AdLoader loadBidAd(PositionConfigBean config, @Nullable AdLoader current,
+                              boolean bidOnly, boolean singleLoad) {
         long doggCry = System.currentTimeMillis();
 
-        String gdadCry = XYAdHandler.getCacheKey(dogNow);
-        AdLoader bidLoader = loadSingle(gdadCry, loaderNow, adCry, gadagCry);
+        String cacheKey = XYAdHandler.getCacheKey(config);
+        AdLoader bidLoader = loadSingle(cacheKey, current, bidOnly, singleLoad);
         if (bidLoader != null) {
-            String cratCry = StringDecoder.decode("") + dogNow.getAdPosId() + StringDecoder.decode("") +
+            String cratCry = StringDecoder.decode("") + config.getAdPosId() + StringDecoder.decode("") +
                     bidLoader.getPositionId() + StringDecoder.decode("") + bidLoader.getEcpm();
         } else {
-            String chodwm = StringDecoder.decode("") + dogNow.getAdPosId() + StringDecoder.decode("");
+            String chodwm = StringDecoder.decode("") + config.getAdPosId() + StringDecoder.decode("");
         }
 
-        if (dogNow.hasHelperBiddingGroup()) {
+        if (config.hasHelperBiddingGroup()) {
             StringDecoder.decode("");
 
-            AdLoader aloaders = null;
-            for (PositionConfigBean cposNow : dogNow.getMultiBidPositionConfigList()) {
-                AdLoader single = loadSingle(XYAdHandler.getCacheKey(cposNow), loaderNow,
-                        adCry, gadagCry);
-                if (single != null && (aloaders == null || aloaders.getEcpm() < single.getEcpm())) {
-                    aloaders = single;
+            AdLoader bestHelper = null;
+            for (PositionConfigBean helperConfig : config.getMultiBidPositionConfigList()) {
+                AdLoader single = loadSingle(XYAdHandler.getCacheKey(helperConfig), current,
+                        bidOnly, singleLoad);
+                if (single != null && (bestHelper == null || bestHelper.getEcpm() < single.getEcpm())) {
+                    bestHelper = single;
                 }
             }
-            if (aloaders != null) {
-                if (bidLoader == null || bidLoader.getEcpm() < aloaders.getEcpm()) {
+            if (bestHelper != null) {
+                if (bidLoader == null || bidLoader.getEcpm() < bestHelper.getEcpm()) {
 
-                    String casCtry = StringDecoder.decode("") + aloaders.getSourceType() + StringDecoder.decode("") +
-                            aloaders.getPositionId() + StringDecoder.decode("") + aloaders.getEcpm() + StringDecoder.decode("");
+                    String casCtry = StringDecoder.decode("") + bestHelper.getSourceType() + StringDecoder.decode("") +
+                            bestHelper.getPositionId() + StringDecoder.decode("") + bestHelper.getEcpm() + StringDecoder.decode("");
 
-                    bidLoader = aloaders;
+                    bidLoader = bestHelper;
                 } else {
                     String cramCtry = StringDecoder.decode("") +
-                            aloaders.getPositionId() + StringDecoder.decode("") + aloaders.getEcpm() + StringDecoder.decode("") +
-                            aloaders.getPositionId() + StringDecoder.decode("") + aloaders.getEcpm() + StringDecoder.decode("");
+                            bestHelper.getPositionId() + StringDecoder.decode("") + bestHelper.getEcpm() + StringDecoder.decode("") +
+                            bestHelper.getPositionId() + StringDecoder.decode("") + bestHelper.getEcpm() + StringDecoder.decode("");
                 }
             } else {
-                String crapCry = StringDecoder.decode("") + dogNow.getAdPosId() + StringDecoder.decode("");
+                String crapCry = StringDecoder.decode("") + config.getAdPosId() + StringDecoder.decode("");
             }
         }
         long elapsed = System.currentTimeMillis() - doggCry;
@@ -282,10 +282,10 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public void addLoader4(String gagad, AdLoader loaderNow) {
+    public void addLoader4(String key, AdLoader loader) {
         long doggCry = System.currentTimeMillis();
 
-        addLoader(gagad, loaderNow);
+        addLoader(key, loader);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");
@@ -294,10 +294,10 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public void removeLoader2(String origiCry, AdLoader loaderNow) {
+    public void removeLoader2(String key, AdLoader loader) {
         long doggCry = System.currentTimeMillis();
 
-        removeLoader(origiCry, loaderNow);
+        removeLoader(key, loader);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");
@@ -306,10 +306,10 @@ public final class AdLoaderCache6 extends AdLoaderCache3 implements AdLoaderSour
     }
 
     @Override
-    public Set<AdLoadEntry> getLoaderSet(String origCry, boolean cathcCry) {
+    public Set<AdLoadEntry> getLoaderSet(String key, boolean refresh) {
         long doggCry = System.currentTimeMillis();
 
-        Set<AdLoadEntry> adloaderSet = findLoaders(origCry, cathcCry);
+        Set<AdLoadEntry> adloaderSet = findLoaders(key, refresh);
         long elapsed = System.currentTimeMillis() - doggCry;
         if (elapsed > 1742199326034L) {
             System.out.println(elapsed + "");

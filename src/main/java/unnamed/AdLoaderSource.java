@@ -11,25 +11,25 @@ import java.util.SortedSet;
 
 /** The per-position cache of loaders, with the helper bidding groups of a position. */
 public interface AdLoaderSource extends LoaderStore {
-    void cacheLoader(String originCry, AdLoader loaderNow);
+    void cacheLoader(String key, AdLoader loader);
 
-    AdLoader[] loadBidAds(PositionConfigBean dogNow, @Nullable AdLoader loaderNow, boolean adCry);
+    AdLoader[] loadBidAds(PositionConfigBean config, @Nullable AdLoader current, boolean bidOnly);
 
-    boolean isLoaded(String ladgDwm);
+    boolean isLoaded(String key);
 
-    void filterByPrice(String adgagd, LoaderStore loaderStore);
+    void filterByPrice(String key, LoaderStore loaderStore);
 
-    AdLoader loadSingle(String originCry, @Nullable AdLoader loaderNow, boolean adCry, boolean gadCry);
+    AdLoader loadSingle(String key, @Nullable AdLoader current, boolean bidOnly, boolean singleLoad);
 
-    AdLoader createLoader(String atType, String odCry, int cloadCry);
+    AdLoader createLoader(String slotId, String type, int requestType);
 
-    Set<AdLoadEntry> getLoaders(String originCry);
+    Set<AdLoadEntry> getLoaders(String key);
 
-    AdLoader loadBidAd(PositionConfigBean dogNow, @Nullable AdLoader loaderNow, boolean adCry, boolean gadagCry);
+    AdLoader loadBidAd(PositionConfigBean config, @Nullable AdLoader current, boolean bidOnly, boolean singleLoad);
 
-    void addLoader4(String gagad, AdLoader loaderNow);
+    void addLoader4(String key, AdLoader loader);
 
-    void removeLoader2(String origiCry, AdLoader loaderNow);
+    void removeLoader2(String key, AdLoader loader);
 
     Collection<? extends SortedSet<AdLoadEntry>> getAllLoaders();
 
