@@ -48,15 +48,15 @@ public abstract class BiddingAdProvider extends BidAdLoader {
     }
 
     public static void notifyFailure(BiddingAdProvider biddingAdProvider,String codeId, final String msg) {
-        biddingAdProvider.postBidHandling(codeId, msg);
+        biddingAdProvider.postBidFailure(codeId, msg);
     }
 
-    private void handleBidPayload(String s10, String s1) {
+    private void doBidFailure(String errorCode, String errorMessage) {
         if (isFailed){
             return;
         }
         clearState();
-        onLoadFailed(s10 + StringDecoder.decode("") + s1);
+        onLoadFailed(errorCode + StringDecoder.decode("") + errorMessage);
         notifyWon();
     }
 
@@ -84,7 +84,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
         if (isServerBidding()) {
             String positionId = getPositionId();
             if (TextUtils.isEmpty(positionId)) {
-                postBidHandling(String.valueOf(504), StringDecoder.decode(""));
+                postBidFailure(String.valueOf(504), StringDecoder.decode(""));
                 return;
             }
             long floor = 0L;
@@ -335,8 +335,8 @@ public abstract class BiddingAdProvider extends BidAdLoader {
         }
     }
 
-    public final void postBidHandling(String key, String value) {
-        TaskExecutor.executeAsync(() -> handleBidPayload(key, value), false);
+    public final void postBidFailure(String errorCode, String errorMessage) {
+        TaskExecutor.executeAsync(() -> doBidFailure(errorCode, errorMessage), false);
     }
 
     @Override
