@@ -558,10 +558,10 @@ public abstract class AdLoadManager2 extends AdWaterfall2 {
 
             if (parent == null) {
                 // 沿节点链向上查找有可用加载器的节点
-                AdWaterfall2 overmind = getHandler().hasHandlerSet();
-                while (overmind != null) {
-                    if (overmind.loaderList.size() > 0) {
-                        AdLoader best = pickBest(overmind.loaderList);
+                AdWaterfall2 node = getHandler().hasHandlerSet();
+                while (node != null) {
+                    if (node.loaderList.size() > 0) {
+                        AdLoader best = pickBest(node.loaderList);
                         if (best != null) {
                             String bestMessage = logTag + StringDecoder.decode("") + best.getSourceName();
                             moveToHead(best);
@@ -571,7 +571,7 @@ public abstract class AdLoadManager2 extends AdWaterfall2 {
                             break;
                         }
                     }
-                    overmind = overmind.getParent();
+                    node = node.getParent();
                 }
                 String delayMessage = logTag + StringDecoder.decode("");
                 scheduleLoad();

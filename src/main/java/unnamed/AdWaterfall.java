@@ -170,7 +170,7 @@ public class AdWaterfall {
         }
 
         // 第一个节点为链头
-        AdWaterfall2 senior = null;
+        AdWaterfall2 head = null;
         int lastLevel = -1;
         // 记录列表底部
         AdWaterfall2 bottom = null;
@@ -238,8 +238,8 @@ public class AdWaterfall {
                 }
                 loadManager.setStartTime(timeout);
                 // 往链上增加节点
-                if (senior == null) {
-                    senior = loadManager;
+                if (head == null) {
+                    head = loadManager;
                 } else {
                     bottom.setParent(loadManager);
                 }
@@ -266,13 +266,13 @@ public class AdWaterfall {
         }
         if (retWrapper != null) {
             // 存在水位拉取，绑定链表
-            if (senior != null) {
-                retWrapper.setHead(senior);
+            if (head != null) {
+                retWrapper.setHead(head);
             }
             callback.onResult(retWrapper);
         } else {
             // 直接返回头节点
-            callback.onResult(senior);
+            callback.onResult(head);
         }
     }
 

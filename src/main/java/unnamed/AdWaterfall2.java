@@ -248,9 +248,9 @@ public abstract class AdWaterfall2 {
         return best;
     }
 
-    public AdLoader fetchLoader(boolean b1, boolean b2) {
+    public AdLoader fetchLoader(boolean bidding, boolean remove) {
         long startMillis = System.currentTimeMillis();
-        AdLoader loader = this.handler.fetchLoader(b1, b2);
+        AdLoader loader = this.handler.fetchLoader(bidding, remove);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1742199325920L)
             System.out.println(elapsed + "");
@@ -670,11 +670,11 @@ public abstract class AdWaterfall2 {
 
     public boolean isEmpty() {
         long startMillis = System.currentTimeMillis();
-        boolean trueORfalse = (this.head == null);
+        boolean empty = (this.head == null);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1742199325920L)
             System.out.println(elapsed + "");
-        return trueORfalse;
+        return empty;
     }
 
     public String getSlotId() {
