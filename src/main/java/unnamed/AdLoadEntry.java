@@ -34,9 +34,9 @@ public class AdLoadEntry implements Comparable {
         return createWithTime;
     }
 
-    public static AdLoadEntry createWithTime(AdLoader loader, long j) {
+    public static AdLoadEntry createWithTime(AdLoader loader, long createdTime) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadEntry adLoadEntry = new AdLoadEntry(loader, j);
+        AdLoadEntry adLoadEntry = new AdLoadEntry(loader, createdTime);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1742199326042L) {
             System.out.println(currentTimeMillis2 + "");
@@ -282,7 +282,7 @@ public class AdLoadEntry implements Comparable {
         }
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.createdTime;
         TimeUnit unit = TimeUnit.MINUTES;
-        boolean z = elapsedRealtime >= unit.toMillis((long) expireMinutes);
+        boolean result = elapsedRealtime >= unit.toMillis((long) expireMinutes);
         String sb4 = StringDecoder.decode("")
                 + this.loader.getPositionId()
                 + StringDecoder.decode("") + this.loader.getAdId()
@@ -292,22 +292,22 @@ public class AdLoadEntry implements Comparable {
                 + StringDecoder.decode("") + expireMinutes
                 + StringDecoder.decode("");
         XYAdHandler handler = this.loader.getAdHandler();
-        if (z && idle) {
-            boolean z2;
+        if (result && idle) {
+            boolean cached;
             // Without a handler, or in any special handler mode, only the parent handler is checked
             if (handler == null || handler.isPreloadMode() || handler.isSplashMode()
                     || handler.isPushMode() || handler.isHighEcpmPoolMode()
                     || handler.isSharedPoolMode() || handler.isAutoLoadMode()) {
-                z2 = this.loader.getParentHandler() != null
+                cached = this.loader.getParentHandler() != null
                         && this.loader.getParentHandler().isLoaderCached(this.loader);
-                String sb5 = StringDecoder.decode("") + z2;
+                String sb5 = StringDecoder.decode("") + cached;
             } else {
                 XYAdHandler targetHandler = this.loader.getParentHandler() != null
                         ? this.loader.getParentHandler() : this.loader.getAdHandler();
-                z2 = targetHandler != null && targetHandler.isLoaderCached(this.loader);
-                String sb5 = StringDecoder.decode("") + z2;
+                cached = targetHandler != null && targetHandler.isLoaderCached(this.loader);
+                String sb5 = StringDecoder.decode("") + cached;
             }
-            if (z2) {
+            if (cached) {
                 int loaderExpireMinutes = this.loader.getCacheExpireMinutes();
                 boolean expired = elapsedRealtime >= unit.toMillis((long) loaderExpireMinutes);
                 String sb6 = StringDecoder.decode("")
@@ -316,7 +316,7 @@ public class AdLoadEntry implements Comparable {
                         + this.loader.getAdId()
                         + StringDecoder.decode("")
                         + loaderExpireMinutes + StringDecoder.decode("") + expired;
-                z = expired;
+                result = expired;
             } else {
                 String sb7 = StringDecoder.decode("")
                         + this.loader.getPositionId()
@@ -325,7 +325,7 @@ public class AdLoadEntry implements Comparable {
                         + StringDecoder.decode("")
                         + expireMinutes + StringDecoder.decode("");
             }
-        } else if (z) {
+        } else if (result) {
             String sb8 = StringDecoder.decode("")
                     + this.loader.getPositionId()
                     + StringDecoder.decode("")
@@ -339,12 +339,12 @@ public class AdLoadEntry implements Comparable {
         }
         for (int i = 0; i < 10; i++) {
         }
-        return z;
+        return result;
     }
 
-    public void setUsed(boolean z) {
+    public void setUsed(boolean used) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.used = z;
+        this.used = used;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1742199326042L) {
             System.out.println(currentTimeMillis2 + "");

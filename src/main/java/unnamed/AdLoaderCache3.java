@@ -739,9 +739,9 @@ public abstract class AdLoaderCache3 {
                     count++;
                     if (count > allowLimit) {
                         cacheLoader = platinumEntry.loader;
-                        boolean isHadnlerValid = firstLoader.getHandler() != null && firstLoader.getHandler().matchesLoader(cacheLoader);
+                        boolean isHandlerValid = firstLoader.getHandler() != null && firstLoader.getHandler().matchesLoader(cacheLoader);
                         boolean isSecondHandlerValid = cacheLoader.getSecondHandler() != null && cacheLoader.getSecondHandler().matchesLoader(cacheLoader);
-                        boolean isSkip = !isHadnlerValid && !isSecondHandlerValid && cacheLoader.getCapacity() <= 0;
+                        boolean isSkip = !isHandlerValid && !isSecondHandlerValid && cacheLoader.getCapacity() <= 0;
                         if (isSkip) {
                             boolean isRemove = loaders.remove(platinumEntry);
                             //缓存池已满
@@ -1119,7 +1119,7 @@ public abstract class AdLoaderCache3 {
         }
         return false;
     }
-    public final void reportStatus(AdLoader loader, int state, int reson) {
+    public final void reportStatus(AdLoader loader, int state, int reason) {
         //非法数据
         if (loader == null) {
             return;
@@ -1141,11 +1141,11 @@ public abstract class AdLoaderCache3 {
         }
         //获取上报的结果状态
         if (state == 3) {
-            if (reson == 4 || reson == 8) {
+            if (reason == 4 || reason == 8) {
                 des = StringDecoder.decode("");
-            } else if (reson == 2) {
+            } else if (reason == 2) {
                 des = StringDecoder.decode("");
-            } else if (reson == 16) {
+            } else if (reason == 16) {
                 des = StringDecoder.decode("");
             }
         }

@@ -41,9 +41,9 @@ public class ChannelAdLoader extends AdLoaderCache {
     }
 
     @Override
-    public void releaseLoader(AdLoader loader, boolean z) {
+    public void releaseLoader(AdLoader loader, boolean force) {
         long ts = System.currentTimeMillis();
-        super.releaseLoader(loader, z);
+        super.releaseLoader(loader, force);
         var consume = System.currentTimeMillis() - ts;
 
         if (consume > 1742199326055L) {
@@ -55,9 +55,9 @@ public class ChannelAdLoader extends AdLoaderCache {
     }
 
     @Override
-    public void setMaxSize(int i) {
+    public void setMaxSize(int maxSize) {
         long ts = System.currentTimeMillis();
-        super.setMaxSize(i);
+        super.setMaxSize(maxSize);
         var consume = System.currentTimeMillis() - ts;
 
         if (consume > 1742199326055L) {
