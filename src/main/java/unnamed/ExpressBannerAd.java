@@ -52,9 +52,9 @@ public class ExpressBannerAd extends BiddingAdProvider {
         return v1;
     }
 
-    public static TTNativeExpressAd setExpressAd(ExpressBannerAd expressBannerAd, TTNativeExpressAd TTNativeExpressAd) {
+    public static TTNativeExpressAd setExpressAd(ExpressBannerAd expressBannerAd, TTNativeExpressAd expressAd) {
         long t1 = System.currentTimeMillis();
-        expressBannerAd.expressAd = TTNativeExpressAd;
+        expressBannerAd.expressAd = expressAd;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -62,7 +62,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return TTNativeExpressAd;
+        return expressAd;
     }
 
     public static String getErrorTag(ExpressBannerAd expressBannerAd) {
@@ -228,9 +228,9 @@ public class ExpressBannerAd extends BiddingAdProvider {
         return v1;
     }
 
-    public static boolean setShown(ExpressBannerAd expressBannerAd, boolean z) {
+    public static boolean setRendered(ExpressBannerAd expressBannerAd, boolean rendered) {
         long t1 = System.currentTimeMillis();
-        expressBannerAd.rendered = z;
+        expressBannerAd.rendered = rendered;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -238,7 +238,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return z;
+        return rendered;
     }
 
     public static AdListener getShowCallback(ExpressBannerAd expressBannerAd) {
@@ -253,9 +253,9 @@ public class ExpressBannerAd extends BiddingAdProvider {
         return v1;
     }
 
-    public static boolean setVisible(ExpressBannerAd expressBannerAd, boolean z) {
+    public static boolean setPendingShow(ExpressBannerAd expressBannerAd, boolean pendingShow) {
         long t1 = System.currentTimeMillis();
-        expressBannerAd.pendingShow = z;
+        expressBannerAd.pendingShow = pendingShow;
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1742199324526L) {
             System.out.println((t2 - t1) + "ms)");
@@ -263,7 +263,7 @@ public class ExpressBannerAd extends BiddingAdProvider {
         if ((Math.floorDiv(12, 10)) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return z;
+        return pendingShow;
     }
 
     public static String getDislikeCancelTag(ExpressBannerAd expressBannerAd) {
@@ -539,10 +539,10 @@ public class ExpressBannerAd extends BiddingAdProvider {
                     }
                     return;
                 }
-                int tt = getLoadCount(ExpressBannerAd.this).incrementAndGet();
+                int loadTimes = getLoadCount(ExpressBannerAd.this).incrementAndGet();
                 getLoadSuccessTag(ExpressBannerAd.this);
-                String v1 = StringCodec.decode("") + tt;
-                if (tt > 1) {
+                String v1 = StringCodec.decode("") + loadTimes;
+                if (loadTimes > 1) {
                     long t2 = System.currentTimeMillis();
                     if (t2 - t1 > 1742199324526L) {
                         System.out.println((t2 - t1) + "ms)");
@@ -560,11 +560,11 @@ public class ExpressBannerAd extends BiddingAdProvider {
 
                 // 轮播间隔（秒）
                 if (AppBootstrap.getAppConfig() != null && AppBootstrap.getAppConfig().getSlideInterval() > 0) {
-                    int v2 = AppBootstrap.getAppConfig().getSlideInterval();
+                    int slideInterval = AppBootstrap.getAppConfig().getSlideInterval();
                     getLoadTag(ExpressBannerAd.this);
-                    String v3 = StringCodec.decode("") + v2;
-                    if (v2 > 0) {
-                        getExpressAd(ExpressBannerAd.this).setSlideIntervalTime(v2 * 1000);
+                    String v3 = StringCodec.decode("") + slideInterval;
+                    if (slideInterval > 0) {
+                        getExpressAd(ExpressBannerAd.this).setSlideIntervalTime(slideInterval * 1000);
                     }
                 }
 
@@ -590,10 +590,10 @@ public class ExpressBannerAd extends BiddingAdProvider {
                     public void onAdShow(View view, int type) {
 
                         long t1 = System.currentTimeMillis();
-                        int t_ = getShowCount(ExpressBannerAd.this).incrementAndGet();
+                        int showTimes = getShowCount(ExpressBannerAd.this).incrementAndGet();
                         getShowTag(ExpressBannerAd.this);
-                        String v1 = StringCodec.decode("") + t_;
-                        if (t_ > 1) {
+                        String v1 = StringCodec.decode("") + showTimes;
+                        if (showTimes > 1) {
                             long t2 = System.currentTimeMillis();
                             if (t2 - t1 > 1742199324525L) {
                                 System.out.println((t2 - t1) + "ms)");
@@ -603,8 +603,8 @@ public class ExpressBannerAd extends BiddingAdProvider {
                             }
                             return;
                         }
-                        setVisible(ExpressBannerAd.this, false);
-                        setShown(ExpressBannerAd.this, false);
+                        setPendingShow(ExpressBannerAd.this, false);
+                        setRendered(ExpressBannerAd.this, false);
                         if (getShowCallbackRef(ExpressBannerAd.this) != null) {
                             getShowCallback(ExpressBannerAd.this).onAdShown();
                         }
@@ -697,8 +697,8 @@ public class ExpressBannerAd extends BiddingAdProvider {
         int width = 320; // 如果容器为空，就用默认的320宽度兜底
         if (adContainer != null && adContainer.getView() != null) {
             ViewGroup host = adContainer.getViewGroup();
-            int w1 = host.getWidth() - host.getPaddingStart() - host.getPaddingEnd();
-            width = w1 > 0 ? DensityUtils.pxToDp(w1) : width;
+            int contentWidth = host.getWidth() - host.getPaddingStart() - host.getPaddingEnd();
+            width = contentWidth > 0 ? DensityUtils.pxToDp(contentWidth) : width;
         }
 
         AdSlot.Builder builder = new AdSlot.Builder()
