@@ -68,17 +68,17 @@ public class AdManager3 {
         @Override
         public HashMap<Integer, AdLoadEntry> select(AdPredicate filter, boolean useExpired) {
             long started = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoadEntry>> sortedLoader3Sets = AdLoaderCache3.getDefaultHasher()
+            Collection<? extends SortedSet<AdLoadEntry>> sortedLoaderSets = AdLoaderCache3.getDefaultHasher()
                     .snapshot();
 
-            if (sortedLoader3Sets.size() == 0) {
+            if (sortedLoaderSets.size() == 0) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
 
             HashMap<Integer, AdLoadEntry> map = new HashMap<>();
 
-            for (SortedSet<AdLoadEntry> container : sortedLoader3Sets) {
+            for (SortedSet<AdLoadEntry> container : sortedLoaderSets) {
                 for (AdLoadEntry entry : container) {
                     if (filter.test(entry)) {
                         AdLoader loader = entry.loader;
@@ -142,17 +142,17 @@ public class AdManager3 {
         @Override
         public HashMap<Integer, AdLoadEntry> select(AdPredicate filter, boolean useExpired) {
             long started = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoadEntry>> sortedLoader3Sets = AdLoaderCache3.getDefaultFormatter()
+            Collection<? extends SortedSet<AdLoadEntry>> sortedLoaderSets = AdLoaderCache3.getDefaultFormatter()
                     .snapshot();
 
-            if (sortedLoader3Sets.size() == 0) {
+            if (sortedLoaderSets.size() == 0) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
 
             HashMap<Integer, AdLoadEntry> map = new HashMap<>();
 
-            for (SortedSet<AdLoadEntry> container : sortedLoader3Sets) {
+            for (SortedSet<AdLoadEntry> container : sortedLoaderSets) {
                 for (AdLoadEntry entry : container) {
                     if (filter.test(entry)) {
                         AdLoader loader = entry.loader;

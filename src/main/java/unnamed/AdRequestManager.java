@@ -374,9 +374,9 @@ public class AdRequestManager {
     public final void handleAdResult(int flag, String adId) {
         long now = System.currentTimeMillis();
         AppConfig sessionInfo = AppBootstrap.getAppConfig();
-        boolean good = sessionInfo != null;
-        boolean good2 = good && AppBootstrap.isSdkInitialized();
-        if(good && good2) {
+        boolean hasConfig = sessionInfo != null;
+        boolean sdkReady = hasConfig && AppBootstrap.isSdkInitialized();
+        if(hasConfig && sdkReady) {
             sessionInfo.setActive(true);
             boolean second = flag == 1 && TextUtils.isEmpty(stateInfo.getPositionId());
             if(second) {

@@ -132,12 +132,12 @@ public abstract class BidAdLoader extends AdLoader {
 
     public int computeWinnerPrice(double price) {
         long jcurrentTimeMillis = System.currentTimeMillis();
-        int iIntValue = BigDecimal.valueOf(price).add(AdConfigManager2.getInstance().getCeilPrice()).setScale(0, RoundingMode.DOWN).multiply(new BigDecimal(100)).intValue();
+        int priceCents = BigDecimal.valueOf(price).add(AdConfigManager2.getInstance().getCeilPrice()).setScale(0, RoundingMode.DOWN).multiply(new BigDecimal(100)).intValue();
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
         if (jcurrentTimeMillis2 > 1742199325916L) {
             System.out.println(jcurrentTimeMillis2 + "");
         }
-        return iIntValue;
+        return priceCents;
     }
 
     public void reportResult() {
