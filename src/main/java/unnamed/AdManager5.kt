@@ -118,9 +118,9 @@ object AdManager5 {
     }
 
     fun preload(posId: String) {
-        val m = RewardAdManager(CommonApp.getInstance().getContext(), XYAdRequest(posId))
+        val manager = RewardAdManager(CommonApp.getInstance().getContext(), XYAdRequest(posId))
         val message = StringDecoder.decode("") + posId
-        m.loadAd()
+        manager.loadAd()
     }
 
     @JvmStatic

@@ -136,14 +136,12 @@ object AdWindowManager {
     }
 
     private fun getWindowManager(activity: Activity): WindowManager? {
-        val obj = activity.getSystemService(StringDecoder.decode(""))
-        return obj as WindowManager
+        return activity.getSystemService(StringDecoder.decode("")) as WindowManager
     }
 
     private fun getTopWindowManager(): WindowManager? {
         val activity = ActivityUtils.getTopActivity() ?: return null
-        val obj = activity.getSystemService(StringDecoder.decode(""))
-        return obj as WindowManager
+        return activity.getSystemService(StringDecoder.decode("")) as WindowManager
     }
 
     private fun createWechatLayoutParams(): WindowManager.LayoutParams {

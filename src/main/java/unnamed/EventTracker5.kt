@@ -17,7 +17,7 @@ object EventTracker5 {
             for (i in keyValues.indices step 2) {
                 jsonParams.put(keyValues[i].toString(), keyValues[i + 1])
             }
-            track2(event, jsonParams)
+            track(event, jsonParams)
         } catch (e: Exception) {
 
         }
@@ -30,7 +30,7 @@ object EventTracker5 {
      * @param jsonParams 携带参数
      */
     @JvmStatic
-    fun track2(event: String, jsonParams: JSONObject?) {
+    fun track(event: String, jsonParams: JSONObject?) {
         "$event ----> ${jsonParams?.toString()}"
         if (jsonParams == null) {
             SensorsDataAPI.sharedInstance().track(event)
