@@ -121,9 +121,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return blockSize * availableBlocks;
     }
 
-    public final void showToast(Context context, String e) {
-        ToastHelper.setMessage(e);
-        ToastHelper.setLastMessage(e);
+    public final void showToast(Context context, String message) {
+        ToastHelper.setMessage(message);
+        ToastHelper.setLastMessage(message);
         new Thread() {
             public void run() {
                 Looper.prepare();
@@ -381,8 +381,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         public String filesPath = null;
         public String message = null;
 
-        public void setMessage(String e) {
-            message = e;
+        public void setMessage(String message) {
+            this.message = message;
         }
 
         public void run() {

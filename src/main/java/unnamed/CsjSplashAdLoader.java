@@ -345,9 +345,9 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
         return splashAd;
     }
 
-    public static void showLoadError(CsjSplashAdLoader loader, String s) {
+    public static void showLoadError(CsjSplashAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.onLoadFailed(s);
+        loader.onLoadFailed(message);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1742199324536L) {
             System.out.println(endTime + "ms)");
@@ -357,9 +357,9 @@ public class CsjSplashAdLoader extends BiddingAdProvider {
         }
     }
 
-    public static void showRenderFail(CsjSplashAdLoader loader, String s) {
+    public static void showRenderFail(CsjSplashAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.onLoadFailed(s);
+        loader.onLoadFailed(message);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1742199324536L) {
             System.out.println(endTime + "ms)");

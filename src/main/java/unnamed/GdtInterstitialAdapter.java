@@ -183,8 +183,8 @@ public class GdtInterstitialAdapter extends RewardVideoBidAd {
         return adapter.adListener;
     }
 
-    public static void reportError(GdtInterstitialAdapter adapter, String s) {
-        adapter.onLoadFailed(s);
+    public static void reportError(GdtInterstitialAdapter adapter, String message) {
+        adapter.onLoadFailed(message);
     }
 
     public static AdListener getClickListener(GdtInterstitialAdapter adapter) {
