@@ -89,11 +89,7 @@ public class LaunchFlowTest {
     @Test
     public void mainShowsTheCachedTabsAndTheMineTab() throws InterruptedException {
         new TabCacheStore(RuntimeEnvironment.getApplication()).save("[{\"id\":1,\"type\":2}]");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 50 && main.getFragments().isEmpty(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        MainActivity main = awaitTabs(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals(3, main.getFragments().size());
         main.selectTab(2);
         assertTrue(main.getFragments().get(2) instanceof ToolMineFrag);
