@@ -104,7 +104,7 @@ public class AdVersionRegistry {
                 failed = true;
             }
         } catch (Throwable e) {
-            cache.put(key, target);
+            cache.put(key, null);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1742199325940L) {
 				System.out.println(elapsed + ""); 
@@ -114,7 +114,7 @@ public class AdVersionRegistry {
 			}
             throw e;
         }
-        cache.put(key, target);
+        cache.put(key, failed ? null : target);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742199325940L) {
 			System.out.println(elapsed + ""); 
@@ -122,7 +122,7 @@ public class AdVersionRegistry {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
 			System.out.println("i am a java"); 
 		}
-        // a target that failed to load is cached but not returned
+        // a target that failed to load is cached as null, so later calls answer null too
         return failed ? null : target;
     }
 
