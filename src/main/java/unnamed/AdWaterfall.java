@@ -61,7 +61,7 @@ public class AdWaterfall {
         final int timeout = slotInfo.timeout; // 超时
 
         // 确定需要请求的配置
-        final ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        final ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> configList = positionConfig.getAdConfig();
 
         if (adBidStrategyEnable) {

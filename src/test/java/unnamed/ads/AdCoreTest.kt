@@ -66,6 +66,17 @@ class AdCoreTest {
     }
 
     @Test
+    fun positionConfigWithANullBidListEndsInFailureToo() {
+        LaunchManager.getInstance().showAdIfReady()
+        val bean = com.alibaba.fastjson.JSON.parseObject("{\"adConfig\":[{}],\"bidConfigs\":null}", PositionConfigBean::class.java)
+        AdPositionCacheManager.memoryPositionCache["pos-n"] = bean
+        val failures = mutableListOf<String>()
+        AdManager5.createRewardAd(RuntimeEnvironment.getApplication(), "pos-n", onFailed = { failures.add(it) }).loadAd()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, failures.size)
+    }
+
+    @Test
     fun positionWithoutConfigFailsAtOnce() {
         val failures = mutableListOf<String>()
         AdManager5.createRewardAd(RuntimeEnvironment.getApplication(), "pos-unknown", onFailed = { failures.add(it) }).loadAd()

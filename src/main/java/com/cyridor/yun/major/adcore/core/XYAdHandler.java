@@ -761,7 +761,7 @@ public class XYAdHandler {
     }
 
     public boolean isBiddable() {
-        return positionConfig != null && !positionConfig.getBidConfigs().isEmpty();
+        return positionConfig != null && positionConfig.getBidConfigs() != null && !positionConfig.getBidConfigs().isEmpty();
     }
 
     public boolean isVirtualAd() {
