@@ -172,7 +172,7 @@ public abstract class BaseBiddingAdLoader extends AdLoader {
                 AdError2 error = new AdError2(errorCode, errorMessage);
                 ((AdCallback5) adListener).onError(error);
             } else {
-                adListener.onAdRewarded();
+                adListener.onAdFailed(errorMessage);
             }
         }
         long cost = System.currentTimeMillis() - starttime;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adunit.baiducore.R;
 
 import org.junit.Test;
@@ -14,8 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AdContainer;
 import unnamed.AdListener3;
+import unnamed.BaiduExpressAd;
 import unnamed.BaiduNativeAd;
+import unnamed.FallbackAdSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaiduNativeAdTest {
@@ -39,5 +43,24 @@ public class BaiduNativeAdTest {
 
         assertEquals(1, clicks[0]);
         assertEquals(ctx.getString(R.string.baidu_ad_btn_ad_detail), ad.getButtonText());
+    }
+
+    @Test
+    public void anExpressAdWithNothingToShowTellsAFailureAndNoReward() {
+        StringBuilder events = new StringBuilder();
+        BaiduExpressAd ad = new BaiduExpressAd(RuntimeEnvironment.getApplication(), new FallbackAdSource("baidu"),
+                new PositionConfigBean.PositionConfigItem(), new AdListener3() {
+                    @Override
+                    public void onAdFailed(String error) {
+                        events.append("failed");
+                    }
+
+                    @Override
+                    public void onAdRewarded() {
+                        events.append("rewarded");
+                    }
+                }, new AdContainer(), "");
+        ad.doShow(null);
+        assertEquals("failed", events.toString());
     }
 }
