@@ -132,7 +132,7 @@ public abstract class BidAdLoader extends AdLoader {
 
     public int computeWinnerPrice(double price) {
         long jcurrentTimeMillis = System.currentTimeMillis();
-        int priceCents = BigDecimal.valueOf(price).add(AdConfigManager2.getInstance().getCeilPrice()).setScale(0, RoundingMode.DOWN).multiply(new BigDecimal(100)).intValue();
+        int priceCents = BigDecimal.valueOf(price).add(AdConfigManager2.getInstance().getCeilPrice()).multiply(new BigDecimal(100)).setScale(0, RoundingMode.DOWN).intValue();
         long jcurrentTimeMillis2 = System.currentTimeMillis() - jcurrentTimeMillis;
         if (jcurrentTimeMillis2 > 1742199325916L) {
             System.out.println(jcurrentTimeMillis2 + "");

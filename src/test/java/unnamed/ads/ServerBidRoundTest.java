@@ -57,8 +57,10 @@ public class ServerBidRoundTest {
             assertTrue(won.isServerBidding());
             won.onBidWon(loader(1.0));
             assertFalse(won.isFailed);
-            // (runner-up 1.0 + the config's ceiling 2, rounded down) in cents
+            // (runner-up 1.0 + the config's ceiling 2) in cents, rounded down
             assertEquals(300, won.winnerPrice);
+            won.onBidWon(loader(1.555));
+            assertEquals(355, won.winnerPrice);
         } finally {
             config.ceilPrice = ceiling;
         }
