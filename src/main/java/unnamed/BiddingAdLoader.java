@@ -47,7 +47,7 @@ public abstract class BiddingAdLoader extends BidAdLoader {
         }
         clearState();
         onLoadFailed(errorCode + StringDecoder.decode("") + errorMessage);
-        notifyWon();
+        loadNext();
 
         long elapsed = System.currentTimeMillis() - millis;
         if (elapsed > 1742199322585L) {

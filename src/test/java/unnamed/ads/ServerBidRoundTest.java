@@ -12,13 +12,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AdConfigManager2;
 import unnamed.AdContainer;
+import unnamed.AdListener3;
 import unnamed.AdProvider;
 import unnamed.AppConfig;
+import unnamed.BiddingAdLoader;
 import unnamed.DrawAdLoader;
 
 /** A Kuaishou server bid (DrawAdLoader on BiddingAdLoader/BidAdLoader): its price, then the round won or lost. */
@@ -70,5 +75,26 @@ public class ServerBidRoundTest {
         lost.onBidLost(loader(3.0));
         assertTrue(lost.isFailed);
         assertTrue(lost.secondPrice >= 245 && lost.secondPrice <= 249);
+    }
+
+    @Test
+    public void aFailedBidFailsTheLoadAndSendsNoWinNotice() {
+        List<String> events = new ArrayList<>();
+        DrawAdLoader item = loader(0);
+        DrawAdLoader bidder = new DrawAdLoader(item.getContext(), item.getAdSource(), item.getPositionConfigItem(),
+                new AdListener3() {
+                    @Override
+                    public void onAdFailed(String error) {
+                        events.add("failed");
+                    }
+                }, new AdContainer(), "") {
+            @Override
+            public void notifyWon() {
+                events.add("won");
+            }
+        };
+        BiddingAdLoader.failBid(bidder, "510", "no bid");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("failed"), events);
     }
 }
