@@ -57,7 +57,7 @@ public abstract class BiddingAdProvider extends BidAdLoader {
         }
         clearState();
         onLoadFailed(errorCode + StringDecoder.decode("") + errorMessage);
-        notifyWon();
+        loadNext();
     }
 
     private void onReportError(VolleyError error) {

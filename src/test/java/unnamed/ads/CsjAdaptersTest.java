@@ -132,11 +132,18 @@ public class CsjAdaptersTest {
 
     @Test
     public void aServerBidWithoutTheSdksBidTokenFailsTheLoadWithCode504() throws InterruptedException {
-        load(RewardVideoAdHolder::new, 1);
+        load((c, p, i, l, a, s) -> new RewardVideoAdHolder(c, p, i, l, a, s) {
+            @Override
+            public void notifyWon() {
+                events.add("won");
+            }
+        }, 1);
         for (int i = 0; i < 100 && events.isEmpty(); i++) { // the failure comes from TaskExecutor's worker
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        Thread.sleep(100);
         assertTrue(events.toString(), events.get(0).startsWith("failed:504"));
+        assertEquals("no win notice for a failed bid", 1, events.size());
     }
 }
