@@ -51,6 +51,7 @@ public class CacheSync {
 
         try {
             for (int i = 0; i < pages.size(); i++) {
+                writeItem(store, pages.get(i));
                 builder.append(pages.get(i).getCacheKey());
                 if (i != pages.size() - 1) builder.append(StringDecoder.decode(""));
             }

@@ -1,6 +1,7 @@
 package unnamed.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedOutputStream;
 
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdPositionCacheManager;
 import unnamed.AdSourceList;
 import unnamed.CacheManager;
+import unnamed.CacheSync;
+import unnamed.MmkvProvider;
 
 /** An auto-strategy file in the cache is parsed and its tables become the parts of the cached page it belongs to. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,18 @@ public class AutoStrategyCacheTest {
         assertEquals("src-a", cached.getItems().get(0).id);
         assertEquals("csj", cached.getItems().get(0).sourceType);
         assertEquals(2, cached.getItems().get(0).priority);
+    }
+
+    @Test
+    public void savedSourceListStoresEachPageUnderItsKey() {
+        AdSourceList.PageEntry page = new AdSourceList.PageEntry();
+        page.setId("page-2");
+        page.setItems(new ArrayList<>(List.of(new AdSourceList.PagePart())));
+        AdSourceList list = new AdSourceList();
+        list.setSourcePages(new ArrayList<>(List.of(page)));
+        CacheSync.saveAll(list);
+        String stored = MmkvProvider.openStore(CacheSync.storeId).decodeString("page-2");
+        assertTrue(String.valueOf(stored), stored != null && stored.contains("page-2"));
     }
 
     /** message AdAutoStrategy { string id = 1; repeated AdAutoStrategyTable tables = 2 { adId = 1; sourceType = 2; priority = 3 } } */
