@@ -558,7 +558,7 @@ public final class GdtBidder extends BaseRequest {
             isBanner = AdConfigManager2.getInstance().isUseLocalCache();
         }
         if (isBanner) {
-            sendBidRequestJson(appId, positionId, buyer, config, callback);
+            sendBidRequestJson(appId, positionId, buyer, requestId, callback);
         } else {
             sendBidRequest(appId, positionId, buyer, requestId, callback);
         }
