@@ -10,6 +10,8 @@ import android.net.NetworkCapabilities;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvebex.activity.KeyActivityDefender;
+import com.dalvebex.activity.KeyActivityGuard;
 import com.dalvebex.activity.LinkHomeActivity;
 import com.dalvebex.activity.LinkPwdActivity;
 import com.dalvebex.fragment.LinkHomeFragment;
@@ -42,6 +44,10 @@ public class LinkRoutesTest {
         assertEquals(LinkHomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         pwd.getBinding().ivPwd.performClick();
         assertEquals(LinkPwdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        home.getBinding().ivDefender.performClick();
+        assertEquals(KeyActivityDefender.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        home.getBinding().ivGuard.performClick();
+        assertEquals(KeyActivityGuard.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The speed test page, recreated (after a rotation), keeps its one restored speed test fragment. */

@@ -47,14 +47,14 @@ class LinkHomeFragment() : AbstractFragment<LinkHomeFragmentBinding>() {
         }
         binding.ivDefender.setOnClickListener {
             if (WifiHelper.isWifiConnected(requireContext())) {
-                requireContext().startActivity(Intent(requireContext(), KeyActivityGuard::class.java))
+                requireContext().startActivity(Intent(requireContext(), KeyActivityDefender::class.java))
             } else {
                 Toast.makeText(requireContext(), "当前未连接WiFi", Toast.LENGTH_SHORT).show()
             }
         }
         binding.ivGuard.setOnClickListener {
             if (WifiHelper.isWifiConnected(requireContext())) {
-                requireContext().startActivity(Intent(requireContext(), KeyActivityDefender::class.java))
+                requireContext().startActivity(Intent(requireContext(), KeyActivityGuard::class.java))
             } else {
                 Toast.makeText(requireContext(), "当前未连接WiFi", Toast.LENGTH_SHORT).show()
             }
