@@ -39,7 +39,7 @@ class SpeedTestWidgetTest {
         val viewModel = SpeedInitViewModel()
         viewModel.updateSpeedValues(1_310_720L, 0L)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0.8f, viewModel.progress.value!!, 1e-6f)
+        assertEquals(0.1f, viewModel.progress.value!!, 1e-6f)
         assertEquals(null, viewModel.completed.value)
         viewModel.updateSpeedValues(-1L, -1L)
         shadowOf(Looper.getMainLooper()).idle()

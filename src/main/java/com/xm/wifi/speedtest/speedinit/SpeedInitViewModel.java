@@ -113,7 +113,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
             double bitsPerSecond = (rxBytes * 8L);
 
             //计算出Mbps
-            double mbps = bitsPerSecond / 1024d / 128d;
+            double mbps = bitsPerSecond / 1024d / 1024d;
 
             progress.postValue((float)mbps / 100);
 
