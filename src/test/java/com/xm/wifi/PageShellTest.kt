@@ -11,8 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.xm.wifi.activity.ARouterShellActivity
 import com.xm.wifi.fragment.BaseBindingFragment
 import com.xm.wifi.page.CommonPageService
+import com.xm.wifi.view.BaseCustomTitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,14 @@ class PageShellTest {
         shell.onBackPressed()
         assertEquals(1, page.exits)
         assertTrue(shell.isFinishing)
+    }
+
+    @Test
+    fun theTitleBarsBackIconGoesOnItsBackButton() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.back_icon, "@drawable/icon_common_back_black")
+            .addAttribute(R.attr.tb_is_default_top_margin, "false").build()
+        val bar = BaseCustomTitleBar(RuntimeEnvironment.getApplication(), attrs)
+        bar.onFinishInflate()
+        assertSame(bar.backIcon, bar.backImage.drawable)
     }
 }

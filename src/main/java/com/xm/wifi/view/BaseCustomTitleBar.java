@@ -252,7 +252,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
         }
 
         if (backIcon != null){
-            leftImageView.setImageDrawable(backIcon);
+            backImage.setImageDrawable(backIcon);
         }
 
         if (backImageColor != Color.TRANSPARENT) {
