@@ -41,7 +41,7 @@ public class CallServerInterceptor implements Interceptor {
         }
         String message = connection.getResponseMessage();
 
-        ResponseReader responseBody = ResponseReader.newResponseBody(contentType, connection.getContentLength(), code == 200 ? connection.getInputStream() : connection.getErrorStream());
+        ResponseReader responseBody = ResponseReader.newResponseBody(contentType, connection.getContentLength(), code < 400 ? connection.getInputStream() : connection.getErrorStream());
         HttpResponse.Builder builder = new HttpResponse.Builder();
         builder.code = code;
         builder.headers = new HashMap<>(headers);

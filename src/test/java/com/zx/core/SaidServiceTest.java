@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zx.sdk.api.Callback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -48,5 +53,25 @@ public class SaidServiceTest {
             }
         }).run();
         assertEquals(10001, code[0]);
+    }
+
+    @Test
+    public void aCreatedAnswerKeepsItsBody() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/", ex -> {
+            ex.sendResponseHeaders(201, 4);
+            ex.getResponseBody().write("made".getBytes(StandardCharsets.UTF_8));
+            ex.close();
+        });
+        server.start();
+        try {
+            HttpRequest request = new HttpRequest(new HttpRequest.HttpRequestBuilder().setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/"));
+            HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
+            HttpResponse response = new CallServerInterceptor().intercept(new RealInterceptorChain(null, 0, request, connection));
+            assertEquals(201, response.code);
+            assertEquals("made", response.body.string());
+        } finally {
+            server.stop(0);
+        }
     }
 }
