@@ -31,7 +31,7 @@ public class BarHighlighter extends BaseHighlighter{
         else{
             for(int i=0;i<valsAtIndex.size();i++){
                 Entry entry = valsAtIndex.get(i);
-                MPPointD pixels = mChart.getTransformer(ChartData.getAxisDependency()).getValuesByTouchPoint(entry.饽慁鑮过舗禫(), entry.儗蔄鵎獀槟铟掊岓娿());
+                MPPointD pixels = mChart.getTransformer(ChartData.getAxisDependency()).getPixelForValues(entry.饽慁鑮过舗禫(), entry.儗蔄鵎獀槟铟掊岓娿());
                 result.add(new Highlight(entry.儗蔄鵎獀槟铟掊岓娿(), entry.饽慁鑮过舗禫(), (float) pixels.x, (float) pixels.y,index,ChartData.getAxisDependency()));
             }
             return result;
