@@ -36,11 +36,11 @@ public class ChannelReader2 {
         StringDecoder.decode("");
         channel = StringDecoder.decode("") + cachedCode;
         if (TextUtils.isEmpty(cachedCode)) {
-            if (cachedEntryName == null) {
+            if (entryName == null) {
                 findApkEntry(context);
             }
-            if (cachedEntryName != null) {
-                String[] parts = cachedEntryName.split(StringDecoder.decode(""), 2);
+            if (entryName != null) {
+                String[] parts = entryName.split(StringDecoder.decode(""), 2);
                 if (parts.length >= 2) {
                     cachedCode = parts[1];
                 }
