@@ -186,7 +186,7 @@ public class AdCacheUtil {
             }
             return null;
         }
-        if (!entry.disabled && validNum != 0) {
+        if (entry.disabled && validNum != 0) {
             if (verbose){
                 String logKey = StringDecoder.decode("") + groupKey + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + adLoader.getSourceId() + StringDecoder.decode("") + adLoader.getPositionName();
             }

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import com.android.volley.VolleyError
+import unnamed.AdCacheUtil
 import unnamed.AdConfig4
 import unnamed.AdConfigLoader
 import unnamed.AdRequest
@@ -132,6 +133,21 @@ class AdCoreTest {
         // AdWaterfall2.tryBid / pickFallback ask the selector for a cached loader against the current best
         assertEquals(null, AdLoaderSelector.selectBestLoader("pos-c", null, loader(9.0), false))
         assertEquals(cached, AdLoaderSelector.selectBestLoader("pos-c", null, loader(1.0), false))
+    }
+
+    @Test
+    fun biddingSourceHasItsCacheTimeUnlessItsEntryIsDisabled() {
+        val item = PositionConfigBean.PositionConfigItem().apply { isBidding = true }
+        val loader = AdFallbackLoader(RuntimeEnvironment.getApplication(), GDTSource(), item, null, null, "").apply { setPositionId("7") }
+        val entry = AdConfig4.CacheEntry().apply { key = ""; timeout = 60 }
+        AdCacheUtil.refreshCache(AdConfig4().apply { groups = listOf(AdConfig4.SourceGroup().apply { key = "7"; entries = listOf(entry) }) })
+        try {
+            assertTrue(AdCacheUtil.hasCache(loader))
+            entry.disabled = true
+            assertFalse(AdCacheUtil.hasCache(loader))
+        } finally {
+            AdCacheUtil.refreshCache(null)
+        }
     }
 
     @Test
