@@ -193,6 +193,8 @@ public class AdLoadEntry implements Comparable {
             }
             if (this.createdTime > other.getCreatedTime()) {
                 result = 1;
+            } else if (this.createdTime == other.getCreatedTime()) {
+                result = Integer.compare(adLoader.hashCode(), otherLoader.hashCode());
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1742199326042L) {
@@ -256,6 +258,8 @@ public class AdLoadEntry implements Comparable {
         }
         if (!(adLoader.getEcpm() >= otherLoader.getEcpm())) {
             result = 1;
+        } else if (adLoader.getEcpm() == otherLoader.getEcpm()) {
+            result = Integer.compare(adLoader.hashCode(), otherLoader.hashCode());
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1742199326042L) {

@@ -36,6 +36,7 @@ import android.os.Looper
 import unnamed.AdConfig6
 import unnamed.AdContainer
 import unnamed.AdListener3
+import unnamed.AdLoadEntry
 import unnamed.AdLoadManager
 import unnamed.BaiduExpressAd
 import unnamed.FallbackAdSource
@@ -148,6 +149,16 @@ class AdCoreTest {
         } finally {
             AdCacheUtil.refreshCache(null)
         }
+    }
+
+    @Test
+    fun cacheEntriesOfEqualEcpmOrderOneWayOnly() {
+        fun entry(priority: Int, bidding: Boolean = false) = AdLoadEntry.create(AdFallbackLoader(RuntimeEnvironment.getApplication(), GDTSource(),
+            PositionConfigBean.PositionConfigItem().apply { priorityS = priority; isBidding = bidding }, null, null, ""))
+        val (idle, other) = entry(0) to entry(3)
+        assertEquals(-idle.compareTo(other), other.compareTo(idle))
+        val (bid, bid2) = entry(3, true) to entry(3, true) // created in the same millisecond
+        assertEquals(-bid.compareTo(bid2), bid2.compareTo(bid))
     }
 
     @Test
