@@ -272,7 +272,7 @@ public abstract class AdLoadManager2 extends AdWaterfall2 {
                 loaded = true;
             } else {
                 // 缓存保留价格更高的加载器
-                if (cachedLoader == null || isHigherPrice(cachedLoader, loader)) {
+                if (cachedLoader == null || isHigherPrice(loader, cachedLoader)) {
                     cachedLoader = loader;
                 }
                 String message = logTag

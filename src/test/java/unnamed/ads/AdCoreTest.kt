@@ -3,6 +3,7 @@ package unnamed.ads
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,6 +160,20 @@ class AdCoreTest {
         assertEquals(-idle.compareTo(other), other.compareTo(idle))
         val (bid, bid2) = entry(3, true) to entry(3, true) // created in the same millisecond
         assertEquals(-bid.compareTo(bid2), bid2.compareTo(bid))
+    }
+
+    @Test
+    fun aLowerPricedFillKeepsTheHigherPricedCachedLoader() {
+        val app = RuntimeEnvironment.getApplication()
+        fun loader(ecpm: Double) = AdFallbackLoader(app, GDTSource(), PositionConfigBean.PositionConfigItem().apply { thirdEcpm = ecpm }, null, null, "")
+        val node = AdLoadManager(AdConfig6().apply { setHandler(XYAdHandler(app, XYAdRequest("pos-p"))) })
+        val (high, low) = loader(900.0) to loader(100.0).apply { filled = true }
+        node.appendTail(loader(0.0))
+        node.appendTail(low)
+        node.loaded = true // the node has shown an ad already
+        node.cachedLoader = high
+        node.handleLoader(low)
+        assertSame(high, node.cachedLoader)
     }
 
     @Test
