@@ -728,9 +728,11 @@ public class AdLoadQueue implements AdCacheHolder {
                 String beginLog = tag + StringDecoder.decode("") + levelName + StringDecoder.decode("") + positionLabel;
             }
             TaskExecutor.execute(() -> loadInBackground(levelName, position));
-        } else if (DebugFlags.isEnabled() && !TextUtils.isEmpty(levelName)) {
-            String positionLabel = position > 0 ? (StringDecoder.decode("") + position + StringDecoder.decode("")) : StringDecoder.decode("");
-            String pendingLog = tag + StringDecoder.decode("") + levelName + StringDecoder.decode("") + positionLabel;
+        } else {
+            if (DebugFlags.isEnabled() && !TextUtils.isEmpty(levelName)) {
+                String positionLabel = position > 0 ? (StringDecoder.decode("") + position + StringDecoder.decode("")) : StringDecoder.decode("");
+                String pendingLog = tag + StringDecoder.decode("") + levelName + StringDecoder.decode("") + positionLabel;
+            }
             loading.set(true);
         }
         long end = System.currentTimeMillis();

@@ -39,6 +39,7 @@ import unnamed.AdContainer
 import unnamed.AdListener3
 import unnamed.AdLoadEntry
 import unnamed.AdLoadManager
+import unnamed.AdLoadQueue
 import unnamed.BaiduExpressAd
 import unnamed.FallbackAdSource
 import unnamed.PositionAdLoader
@@ -174,6 +175,14 @@ class AdCoreTest {
         node.cachedLoader = high
         node.handleLoader(low)
         assertSame(high, node.cachedLoader)
+    }
+
+    @Test
+    fun aLoadAskedForDuringAPassGetsAPassOfItsOwn() {
+        val queue = AdLoadQueue(null)
+        queue.busy.set(true) // a background pass runs
+        queue.requestLoad(null, 0)
+        assertTrue(queue.loading.get())
     }
 
     @Test
