@@ -185,17 +185,15 @@ public class AdPreloadManager {
 
                     String tip = StringDecoder.decode("");
                     tip = StringDecoder.decode("") + key;
-                  
-
-                    // 从正在加载的请求中移除该广告
-                    clearRequests(AdPreloadManager.this, key);
-                 
-                    // 开始加载等待队列中的请求
-                    drainQueue(AdPreloadManager.this);
-                    // 重新加载已过期的广告
-                    refreshExpiredLoaders(AdPreloadManager.this);
                 }
 
+                // 从正在加载的请求中移除该广告
+                clearRequests(AdPreloadManager.this, key);
+
+                // 开始加载等待队列中的请求
+                drainQueue(AdPreloadManager.this);
+                // 重新加载已过期的广告
+                refreshExpiredLoaders(AdPreloadManager.this);
             }
 
             @Override
