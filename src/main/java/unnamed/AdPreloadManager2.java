@@ -67,172 +67,173 @@ public class AdPreloadManager2 {
         result.put(StringDecoder.decode(""), adId);
         PreLoadAdWorker worker = this.workers.get(adId);
         this.loadedFlags.put(adId, Boolean.FALSE);
+        // Each ad event is reported to the page of this call as a numeric status code.
+        AdEventListener listener = new AdEventListener() {
+            @Override
+            public void onAdLoaded() {
+                AdPreloadManager2.this.loadedFlags.put(adId, Boolean.TRUE);
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 1);
+                    handler.setProgressData(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 3);
+                    handler.setProgressData(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 6);
+                    handler.complete(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                String failMessage = StringDecoder.decode("") + msg;
+                try {
+                    result.put(StringDecoder.decode(""), 2);
+                    handler.complete(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onStimulateSuccess() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 9);
+                    handler.setProgressData(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onAdShowed() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 4);
+                    handler.setProgressData(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onAdShowFailed() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 5);
+                    handler.complete(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onRewardFinish() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 7);
+                    handler.setProgressData(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onVideoFinish() {
+                StringDecoder.decode("");
+                try {
+                    result.put(StringDecoder.decode(""), 8);
+                    handler.setProgressData(result.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView view = webView;
+                if (view != null) {
+                    String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
+                    JSHookAop.loadUrl(view, script);
+                    view.loadUrl(script);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {}
+        };
         if (worker == null) {
             XYAdRequest request = new XYAdRequest(adId);
             request.setPrimaryParam(primaryParam);
             request.setSecondaryParam(secondaryParam);
-            // Each ad event is reported to the page as a numeric status code.
-            worker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), request, null, new AdEventListener() {
-                @Override
-                public void onAdLoaded() {
-                    AdPreloadManager2.this.loadedFlags.put(adId, Boolean.TRUE);
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 1);
-                        handler.setProgressData(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onAdClicked() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 3);
-                        handler.setProgressData(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onAdClosed() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 6);
-                        handler.complete(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onAdFailed(String msg) {
-                    String failMessage = StringDecoder.decode("") + msg;
-                    try {
-                        result.put(StringDecoder.decode(""), 2);
-                        handler.complete(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onStimulateSuccess() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 9);
-                        handler.setProgressData(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onAdShowed() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 4);
-                        handler.setProgressData(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onAdShowFailed() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 5);
-                        handler.complete(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onRewardFinish() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 7);
-                        handler.setProgressData(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onVideoFinish() {
-                    StringDecoder.decode("");
-                    try {
-                        result.put(StringDecoder.decode(""), 8);
-                        handler.setProgressData(result.toString());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    WebView view = webView;
-                    if (view != null) {
-                        String script = StringDecoder.decode("") + result.toString() + StringDecoder.decode("");
-                        JSHookAop.loadUrl(view, script);
-                        view.loadUrl(script);
-                    }
-                }
-
-                @Override
-                public void onSkippedVideo() {}
-            });
+            worker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), request, null, listener);
             this.workers.put(adId, worker);
         }
-        worker.load();
+        worker.load(listener);
     }
 }

@@ -31,4 +31,22 @@ class WebAdBridgeTest {
 
         assertEquals("""cb1({"code":0,"data":"{\"\":2}"}.data);delete window.cb1""", shadowOf(webView).lastEvaluatedJavascript)
     }
+
+    /** The page preloads the same ad a second time: the answer goes to the second call's callback. */
+    @Test
+    fun secondPreloadOfAnAdAnswersItsOwnCallback() {
+        val tab = ARouter.getInstance().build("/business/WiFiWebFragment").navigation() as WiFiWebFragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val webView = tab.view!!.findViewById<XYSdkWebView>(R.id.sign_fuli_webview).webView
+
+        val bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        for (callback in listOf("cb1", "cb2")) {
+            call.invoke(bridge, "${XYSdkWebView.WEB_INTERFACE}.preload", """{"data":{"":"ad-1"},"_dscbstub":"$callback"}""")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals("""cb2({"code":0,"data":"{\"\":2}"}.data);delete window.cb2""", shadowOf(webView).lastEvaluatedJavascript)
+    }
 }
