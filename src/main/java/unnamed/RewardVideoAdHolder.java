@@ -321,7 +321,7 @@ public class RewardVideoAdHolder extends BiddingAdProvider {
                             getFailTag(RewardVideoAdHolder.this);
                             StringBuilder failBuilder = new StringBuilder();
                             failBuilder.append(StringDecoder.decode("")).append(reward.getCode()).append(StringDecoder.decode("")).append(reward.getMessage());
-                            if (getLaunchCallback(RewardVideoAdHolder.this) != null) {
+                            if (getLaunchCallback(RewardVideoAdHolder.this) instanceof AdCallback5) {
                                 ((AdCallback5) getAdCallbackHolder(RewardVideoAdHolder.this)).onRewardError(new AdError2(reward.getCode(), reward.getMessage()));
                             }
                         } else if (rewardAmount == 0) {
