@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.DensityUtils
+import unnamed.PrefsConfig
 import unnamed.StatDatabase
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,20 @@ class LiveWallpaperTest {
         val before = StatDatabase.getInstance().size
         tap(engine, x, y)
         tap(engine, x, y)
+        assertEquals(before + 1, StatDatabase.getInstance().size)
+    }
+
+    @Test
+    fun withDynamicStylesOnTheChosenBallIsTrackedOnceNotOnEveryFrame() {
+        PrefsConfig.setFlag(true) // the red-packet preference reads the same (hidden) key
+        val service = Robolectric.setupService(LiveWallpaperService::class.java)
+        val engine = service.onCreateEngine() as LiveWallpaperService.LiveEngine
+        val canvas = Canvas(Bitmap.createBitmap(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), Bitmap.Config.ARGB_8888))
+        val before = StatDatabase.getInstance().size
+        engine.controller.onDraw(canvas, engine)
+        engine.controller.onDraw(canvas, engine)
+        engine.controller.onDraw(canvas, engine)
+        assertEquals(3, engine.controller.styleIndex)
         assertEquals(before + 1, StatDatabase.getInstance().size)
     }
 

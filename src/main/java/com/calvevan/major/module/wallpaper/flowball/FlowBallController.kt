@@ -135,7 +135,7 @@ class FlowBallController {
      */
     fun updateStyleForToday() {
         if (FeatureSwitch.isDynamicStyleEnabled()) {
-            if (styleIndex != 1) {
+            if (styleIndex != (if (PlaqueSwitchManager.isRedPacketBallPreferred()) 3 else 1)) {
                 if (PlaqueSwitchManager.isRedPacketBallPreferred()) {
                     currentStyle = redPacketBall
                     styleIndex = 3
