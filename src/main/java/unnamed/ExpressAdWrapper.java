@@ -66,7 +66,7 @@ public class ExpressAdWrapper extends BiddingAdProvider {
             ViewGroup root = adContainer.getViewGroup();
             int width = root.getWidth() - root.getPaddingLeft() - root.getPaddingRight();
             if (width > 0) {
-                expressWidth = Math.min(DensityUtils.pxToDp(width), expressWidth);
+                expressWidth = Math.max(DensityUtils.pxToDp(width), expressWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()

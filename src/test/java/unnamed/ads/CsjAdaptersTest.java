@@ -1,11 +1,13 @@
 package unnamed.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,6 +28,7 @@ import unnamed.AdListener;
 import unnamed.AdProvider;
 import unnamed.AppConfig;
 import unnamed.CsjSplashAdLoader;
+import unnamed.DensityUtils;
 import unnamed.ExpressAdWrapper;
 import unnamed.FullScreenVideoAdProvider;
 import unnamed.PositionAdLoader;
@@ -114,6 +117,13 @@ public class CsjAdaptersTest {
     }
 
     @Test
+    public void feedExpressAsksForTheContainersWidth() {
+        ExpressAdWrapper ad = (ExpressAdWrapper) load(ExpressAdWrapper::new, 0);
+        assertTrue(DensityUtils.pxToDp(box.getWidth()) > 100);
+        assertEquals(DensityUtils.pxToDp(box.getWidth()), ad.buildAdSlot4().expressWidth, 0);
+    }
+
+    @Test
     public void fullScreenVideoShowsOverTheActivityAndATapClosesIt() {
         AdLoader loader = load(FullScreenVideoAdProvider::new, 0);
         assertTrue(events.toString(), events.contains("loaded"));
@@ -128,6 +138,13 @@ public class CsjAdaptersTest {
         showAndTap(loader);
         assertTrue(events.toString(), events.contains("rewarded"));
         assertTrue(events.toString(), events.contains("closed"));
+    }
+
+    @Test
+    public void aRewardThatFailsVerificationGrantsNothingToAPlainListener() {
+        RewardVideoAdHolder ad = (RewardVideoAdHolder) load(RewardVideoAdHolder::new, 0);
+        ad.rewardListener.onRewardArrived(false, 0, new Bundle());
+        assertFalse(events.toString(), events.contains("rewarded"));
     }
 
     @Test
