@@ -46,15 +46,15 @@ object InterstitialAdManager {
             val adHandler = XYAdHandler(activity, adRequest, xyAdContainer)
             adHandler.setAdListener(object : AdListener3() {
                 override fun onAdDestroyed() {
-                    removeOverlay(activity, adContainer)
+                    removeOverlay(activity, adContainer, adHandler)
                 }
 
                 override fun onAdError(error: AdError2?) {
-                    removeOverlay(activity, adContainer)
+                    removeOverlay(activity, adContainer, adHandler)
                 }
 
                 override fun onAdFailed(reason: String?) {
-                    removeOverlay(activity, adContainer)
+                    removeOverlay(activity, adContainer, adHandler)
                 }
 
                 override fun onAdLoaded() {
@@ -66,11 +66,11 @@ object InterstitialAdManager {
                 }
 
                 override fun onAdClosed() {
-                    removeOverlay(activity, adContainer)
+                    removeOverlay(activity, adContainer, adHandler)
                 }
 
                 override fun onSkippedVideo() {
-                    removeOverlay(activity, adContainer)
+                    removeOverlay(activity, adContainer, adHandler)
                 }
             })
 
@@ -115,7 +115,7 @@ object InterstitialAdManager {
         }
     }
 
-    fun removeOverlay(activity: Activity, view: View) {
+    fun removeOverlay(activity: Activity, view: View, handler: XYAdHandler) {
         try {
             try {
                 if (!activity.isFinishing && !activity.isDestroyed) {
@@ -126,8 +126,8 @@ object InterstitialAdManager {
                 e.printStackTrace()
             }
         } finally {
-            currentHandler?.destroy()
-            currentHandler = null
+            handler.destroy()
+            if (currentHandler === handler) currentHandler = null
         }
     }
 
