@@ -23,7 +23,6 @@ public final class OnUndeliveredSend<E> extends SendBase<E> {
         if (!super.tryResume()) {
             return false;
         }
-        callUndeliveredHandler();
         return true;
     }
 
