@@ -128,7 +128,7 @@ public class ReflectiveJsonConverter implements Deserializer
 			}
 		}
 		Class localClass = pClass.getSuperclass();
-		if (localClass != pClass)
+		if (localClass != null)
 		{
 			log(StringDecoder.decode("") + localClass);
 			JSONObject localSuperResult = search(pTarget, localClass, pFieldName, 1, nextDepth, pFilter, pPath);
