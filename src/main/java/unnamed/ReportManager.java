@@ -185,7 +185,7 @@ public final class ReportManager implements Reporter {
     @Override
     public void track(String eventName, JSONObject param) {
         long $startTime = System.currentTimeMillis();
-        if (!filter.isFiltered(eventName, param)) {
+        if (filter == null || !filter.isFiltered(eventName, param)) {
             reporter.track(eventName, param);
         } else  {
             StringDecoder.decode("");
