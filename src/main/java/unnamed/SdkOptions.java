@@ -4,7 +4,7 @@ package unnamed;
 public class SdkOptions {
     public String productId, defaultChannel, buglyAppId, umengAppKey, saProjectKey, saProductId;
     public String saServerUrl, saServerUrlTest, hwAppId, xmAppKey, wxAppId, wxAppSecret;
-    public String oppoAppKey, oppoAppSecret, meizuAppId, meizuAppKey, hwAppIdAlt, extra1, extra2, remark;
+    public String oppoAppKey, oppoAppSecret, meizuAppId, meizuAppKey, xmAppId, extra1, extra2, remark;
     public boolean debugMode, flagA, flagB, flagC, ignoreChannel;
     public int appIconId, debugFlag, limit;
     public Class<?> originalLaunchClass, newLaunchClass;
@@ -40,7 +40,7 @@ public class SdkOptions {
         public Builder flagB(boolean v) { o.flagB = v; return this; }
         public Builder flagC(boolean v) { o.flagC = v; return this; }
         public Builder debugFlag(int v) { o.debugFlag = v; return this; }
-        public Builder hwAppIdAlt(String v) { o.hwAppIdAlt = v; return this; }
+        public Builder xmAppId(String v) { o.xmAppId = v; return this; }
         public Builder extra1(String v) { o.extra1 = v; return this; }
         public Builder extra2(String v) { o.extra2 = v; return this; }
         public Builder originalLaunchClass(Class<?> v) { o.originalLaunchClass = v; return this; }
