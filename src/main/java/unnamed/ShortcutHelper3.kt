@@ -39,7 +39,7 @@ object ShortcutHelper {
         //结果未使用
         StringDecoder.decode("")
         StringDecoder.decode("")
-        if (!shouldCreateShortcut()) {
+        if (shouldCreateShortcut()) {
             return
         }
         //结果未使用
