@@ -80,7 +80,9 @@ public final class StatDispatchHandler implements Handler.Callback, Callable {
 
             if (wrapper.state == GuideType.STATE_RETRY) {
 
-                StatDatabase.getDatabase().endTransaction();
+                if (StatDatabase.getDatabase().inTransaction()) {
+                    StatDatabase.getDatabase().endTransaction();
+                }
 
                 StringDecoder.decode("");
                 StringDecoder.decode("");
