@@ -97,6 +97,7 @@ public class TabManager implements TabHostContract {
                 if (tabs != null && cacheStore != null) {
                     cacheStore.save(JSON.toJSONString(tabs));
                 }
+                hasTabs = tabs != null && tabs.size() > 0;
                 if (init) initTabs(tabs);
             }
 
