@@ -70,20 +70,22 @@ public class AdDispatcher
 
             if (loadingFlag.compareAndSet(false, true))
             {
-                ArrayMap<String, AdLoader> cachedAdMap = new ArrayMap<>();
-                StringDecoder.decode("");
-                fillAdMap(AdLoaderCache3.getDefaultFormatter().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
-                StringDecoder.decode("");
-                fillAdMap(AdLoaderCache3.getDefaultHasher().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
-                StringDecoder.decode("");
-                fillAdMap(AdLoaderCache3.getDefaultScheduler().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
-                StringDecoder.decode("");
-                fillAdMap(AdLoaderCache3.getDefaultPool().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
+                try {
+                    ArrayMap<String, AdLoader> cachedAdMap = new ArrayMap<>();
+                    StringDecoder.decode("");
+                    fillAdMap(AdLoaderCache3.getDefaultFormatter().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
+                    StringDecoder.decode("");
+                    fillAdMap(AdLoaderCache3.getDefaultHasher().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
+                    StringDecoder.decode("");
+                    fillAdMap(AdLoaderCache3.getDefaultScheduler().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
+                    StringDecoder.decode("");
+                    fillAdMap(AdLoaderCache3.getDefaultPool().snapshot(), sourceType, sourceId, placementId, cachedAdMap, StringDecoder.decode(""));
 
 
-                showReadyAds(context, cachedAdMap);
-
-                loadingFlag.set(false);
+                    showReadyAds(context, cachedAdMap);
+                } finally {
+                    loadingFlag.set(false);
+                }
                 StringDecoder.decode("");
             }
             else
