@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class UriPathUtils2 {
     /**
@@ -31,7 +31,9 @@ public class UriPathUtils2 {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             // 只读取图片的宽高
-            BitmapFactory.decodeStream(new FileInputStream(imgFile), null, options);
+            try (FileInputStream in = new FileInputStream(imgFile)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             int inSampleSize = 1;
             // 这里计算的是 inSampleSize的值
@@ -42,8 +44,10 @@ public class UriPathUtils2 {
             BitmapFactory.Options options1 = new BitmapFactory.Options();
             options1.inSampleSize = inSampleSize;
             // 再次调用这个方法得到最终需要显示的 Bitmap
-            return BitmapFactory.decodeStream(new FileInputStream(imgFile), null, options1);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(imgFile)) {
+                return BitmapFactory.decodeStream(in, null, options1);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
