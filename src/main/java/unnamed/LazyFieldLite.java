@@ -11,7 +11,7 @@ public class LazyFieldLite {
     public volatile boolean valueSet;
 
     public int getSerializedSize() {
-        if (valueSet) {
+        if (valueSet || delayedBytes == null) {
             return value.getSerializedSize();
         }
         return delayedBytes.size();
@@ -32,7 +32,8 @@ public class LazyFieldLite {
                     value = defaultInstance;
                 }
             } catch (IOException e) {
-                // a parse failure leaves the value unset
+                // a parse failure falls back to the default instance
+                value = defaultInstance;
             }
         }
     }
