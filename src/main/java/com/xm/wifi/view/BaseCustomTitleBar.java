@@ -109,6 +109,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
 
     public BaseCustomTitleBar(Context context){
         this(context, null);
+        onFinishInflate();
     }
 
     @Override
