@@ -11,6 +11,7 @@ import androidx.annotation.WorkerThread;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -159,7 +160,7 @@ public class AdLoadQueue implements AdCacheHolder {
             handler.removeCallbacksAndMessages((Object) null);
         }
         addedIds.clear();
-        items = null;
+        items = new ArrayList<>();
         long end = System.currentTimeMillis();
         if ((end - start) > 1742199325947L) {
             System.out.println((end - start) + "");
