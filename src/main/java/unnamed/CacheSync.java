@@ -246,7 +246,7 @@ public class CacheSync {
             }
         });
         StringDecoder.decode("");
-        String log = StringDecoder.decode("") + entry.getCacheKey() + StringDecoder.decode("") + entry.getItems().size();
+        String log = StringDecoder.decode("") + entry.getCacheKey() + StringDecoder.decode("") + (entry.getItems() != null ? entry.getItems().size() : 0);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742199326043L) System.out.println(elapsed + "");
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
