@@ -51,6 +51,7 @@ public class UserOrderManager implements FunctionInnerBuy {
         if (!TextUtils.isEmpty(storedToken)) {
             String currToken = buildAuthToken();
             if (!currToken.equals(storedToken)) {
+                storedToken = currToken;
                 clearCache();
                 globalUserId = 0;
                 phone = "";

@@ -55,6 +55,20 @@ public class AccountPurchaseTest {
     }
 
     @Test
+    public void aChangedTokenClearsTheCachedUserOnceNotOnEveryCall() throws Exception {
+        UserOrderManager orders = (UserOrderManager) ServiceManager.getService(FunctionInnerBuy.class);
+        orders.storedToken = "an earlier token";
+        AtomicReference<FunctionInnerBuy.GlobalUser> user = new AtomicReference<>();
+        orders.getGlobalUser(user::set);
+        LocalServer.await(() -> user.get() != null);
+        orders.saveGlobalUserId(7); // the user that an order names for the new token
+        user.set(null);
+        orders.getGlobalUser(user::set);
+        LocalServer.await(() -> user.get() != null);
+        assertEquals(7, user.get().getUserId());
+    }
+
+    @Test
     public void anOrdersUnpaidAnswerReachesTheErrorListenerAndAPaidOneTheSuccessCallback() throws Exception {
         UserOrderManager orders = (UserOrderManager) ServiceManager.getService(FunctionInnerBuy.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
