@@ -35,6 +35,11 @@ class LiveWallpaperTest {
         assertNotEquals(Color.BLACK, bitmap.getPixel(x.toInt(), y.toInt()))
 
         val before = StatDatabase.getInstance().size
+        // A swipe that starts off the ball and is released over it is no tap.
+        val t = SystemClock.uptimeMillis()
+        engine.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        engine.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(before, StatDatabase.getInstance().size)
         tap(engine, x, y)
         tap(engine, x, y)
         assertEquals(before + 1, StatDatabase.getInstance().size)

@@ -117,7 +117,7 @@ class BannerFlowBall : ScanThrottle() {
 
             // 释放按钮，判断是否点击在绘制横幅的区域内
             MotionEvent.ACTION_UP -> {
-                if (hitTest(event) && !moved) {
+                if (tracking && hitTest(event) && !moved) {
                     // 未滑动，视为点击
                     getRecord().throttle {
 

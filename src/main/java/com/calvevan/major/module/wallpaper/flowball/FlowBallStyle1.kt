@@ -81,7 +81,7 @@ class FlowBallStyle1 : ScanThrottle() {
 
             MotionEvent.ACTION_UP -> {
                 // 触摸抬起
-                if (isTouchInside(event)) {
+                if (isTouching && isTouchInside(event)) {
                     if (!isDragging) {
                         getRecord().throttle {
                             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

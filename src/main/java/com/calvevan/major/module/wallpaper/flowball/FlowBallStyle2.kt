@@ -80,7 +80,7 @@ class FlowBallStyle2 : ScanThrottle() {
 
             MotionEvent.ACTION_UP -> {
                 // 触摸抬起
-                if (isTouchInside(event)) {
+                if (isTouching && isTouchInside(event)) {
                     if (!isDragging) {
                         getRecord().throttle {
                             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

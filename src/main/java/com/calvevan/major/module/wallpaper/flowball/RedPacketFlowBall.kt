@@ -54,7 +54,7 @@ class RedPacketFlowBall : ScanThrottle() {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (isDragging.not() && hitTest(event)) getRecord().throttle {
+                if (isTracking && isDragging.not() && hitTest(event)) getRecord().throttle {
                     EventTracker.track("", "", "")
                     recordScan()
                     engine.onFlowBallClicked(getFlowType(), 0f)

@@ -50,7 +50,7 @@ class WithDrawFlowBall : ScanThrottle() {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (isTouchInside(event) && !moving) {
+                if (pressed && isTouchInside(event) && !moving) {
                     getRecord().throttle {
                         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                         recordScan()
