@@ -303,9 +303,10 @@ class SystemJsBridge(val activity: FragmentActivity) {
                 if (downloading.compareAndSet(false, true)) {
                     var url = ""
                     if (jsonObject != null) {
-                        url = jsonObject.getString(StringDecoder.decode(""))
+                        url = jsonObject.optString(StringDecoder.decode(""))
                     }
                     if (TextUtils.isEmpty(url)) {
+                        downloading.set(false)
                         ToastUtils.showLong(StringDecoder.decode(""))
                     } else if (url.contains(StringDecoder.decode(""))) {
                         saveBase64Image(url)
