@@ -332,6 +332,7 @@ public class AdLifecycleManager implements AdListener7, ProcessStateListener {
 
     public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
+        stopTimer();
         ProcessLifecycleObserver.getInstance().unregister(this);
         AppEventBus.getInstance().unregister(this);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
