@@ -158,10 +158,10 @@ class ToolMineFrag : BaseFragment() {
 
     private fun initData() {
         viewModel.refresh()
-        viewModel.flowAdState().observe(this) {
+        viewModel.flowAdState().observe(viewLifecycleOwner) {
             loadPlaqueAd()
         }
-        viewModel.coinData().observe(this) {
+        viewModel.coinData().observe(viewLifecycleOwner) {
             llWidgetCoin?.visibility = if (!it) View.VISIBLE else View.GONE
         }
 
