@@ -83,7 +83,7 @@ public class AdCounterCache {
         }
         todayTypeCounts.put(adType, todayLoadNow);
 
-        if (!StringDecoder.decode("").equals(adLoader.getAdSource().getSourceType())) {
+        if (adLoader.getAdSource() == null || !StringDecoder.decode("").equals(adLoader.getAdSource().getSourceType())) {
             int todayLoadNowExcluded = 1;
             if (!todayTypeCountsExcluded.isEmpty() && todayTypeCountsExcluded.containsKey(adType)) {
                 Integer tmpCount = todayTypeCountsExcluded.get(adType);
