@@ -36,7 +36,7 @@ object ViewUtils {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeResource(res, id, options)
         var sample = 1
-        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) sample *= 2
+        while (options.outWidth / (sample * 2) >= maxOf(width, 1) && options.outHeight / (sample * 2) >= maxOf(height, 1)) sample *= 2
         options.inJustDecodeBounds = false
         options.inSampleSize = sample
         val bitmap = BitmapFactory.decodeResource(res, id, options)
