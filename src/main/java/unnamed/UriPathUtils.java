@@ -101,7 +101,12 @@ public class UriPathUtils {
                 }
             } else if (isDownloadsDocument(uri)) {//判断downloads文件夹
                 String id = DocumentsContract.getDocumentId(uri);
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));//同上，不过这里不是传一个本地id进去，而是传这个文件file地址的id
+                Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));//同上，不过这里不是传一个本地id进去，而是传这个文件file地址的id
+                } catch (NumberFormatException e) {
+                    return null; // not a row id: no path to look up
+                }
                 return getDataColumn(context, contentUri, null, null);
 
             } else if (isMediaDocument(uri)) {//判断多媒体文件
@@ -115,6 +120,8 @@ public class UriPathUtils {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if (StringDecoder.decode("").equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                } else {
+                    return null;
                 }
                 String selection = StringDecoder.decode("");
 

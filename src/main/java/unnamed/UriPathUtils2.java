@@ -93,9 +93,14 @@ public class UriPathUtils2 {
                 }
             } else if (isNumericIdDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse(StringDecoder.decode("")),
-                        Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse(StringDecoder.decode("")),
+                            Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null; // not a row id: no path to look up
+                }
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
@@ -108,6 +113,8 @@ public class UriPathUtils2 {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if (StringDecoder.decode("").equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                } else {
+                    return null;
                 }
                 final String selection = StringDecoder.decode("");
                 final String[] selectionArgs = new String[] {
