@@ -20,6 +20,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.security.MessageDigest;
+import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +39,7 @@ public class DeviceIdProvider {
 
 	static {
 		// Picks the id source that matches the device manufacturer.
-		String manufacturer = Build.MANUFACTURER.toUpperCase();
+		String manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
 		int index;
 		switch (manufacturer.hashCode()) {
 		case -2053026509:
@@ -241,7 +243,7 @@ public class DeviceIdProvider {
 			if (TextUtils.isEmpty(cachedId)) {
 				try {
 					Object newInstance = reflectClass.newInstance();
-					cachedId = String.valueOf(reflectClass.getMethod(StringDecoder.decode(""), Context.class).invoke(newInstance, context));
+					cachedId = Objects.toString(reflectClass.getMethod(StringDecoder.decode(""), Context.class).invoke(newInstance, context), null);
 				} catch (Throwable unused) {
 					cachedId = null;
 				}
