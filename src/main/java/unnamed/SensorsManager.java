@@ -52,8 +52,8 @@ public class SensorsManager {
 
     public static void init(final Context context) {
         SAConfigOptions saConfigOptions = new SAConfigOptions(ConfigFlags.isDebug() ?
-                ConfigProvider2.getInstance().getConfig().getServerUrl() :
-                ConfigProvider2.getInstance().getConfig().getDebugUrl());
+                ConfigProvider2.getInstance().getConfig().getDebugUrl() :
+                ConfigProvider2.getInstance().getConfig().getServerUrl());
         saConfigOptions.enableHeatMap(true);
         saConfigOptions.enableLog(ConfigFlags.isLogEnabled());
         List<String> instantList = new ArrayList<>();
