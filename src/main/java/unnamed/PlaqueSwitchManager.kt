@@ -134,6 +134,10 @@ object PlaqueSwitchManager {
     fun applyPlaqueConfigs(configs: List<TablePlaqueConfigBean>?) {
         val configMap = mutableMapOf<Int, Boolean>()
         if (configs != null) {
+            // A type that the config no longer lists is off again.
+            listOf(::setPlaqueFlagO, ::setPlaqueFlagU, ::setPlaqueFlagP, ::setPlaqueFlagS, ::setPlaqueFlagV, ::setPlaqueFlagN,
+                ::setPlaqueFlagQ, ::setPlaqueFlagK, ::setPlaqueFlagR, ::setPlaqueFlagT).forEach { it(false) }
+            handlePlaqueFunction(false, 0)
             for (config in configs) {
                 when (config.functionType) {
                     3200 -> setPlaqueFlagO(true)
